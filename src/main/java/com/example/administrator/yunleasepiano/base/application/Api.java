@@ -14,7 +14,8 @@ import java.util.GregorianCalendar;
 public class Api {
     public  static  String filehander = "http://";
 
-    public static String domain = filehander + "203.0.113.10:9206";
+    //服务器地址：系统属性 api.host 可改，缺省不变
+    public static String domain = filehander + System.getProperty("api.host", "203.0.113.10:9206");
     //版本号
     public static int version = Build.VERSION.SDK_INT;
     //来源
