@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.baidu.location.BDLocation;
 import com.example.administrator.yunleasepiano.R;
-import com.example.administrator.yunleasepiano.base.tools.NoScrollViewPager;
+import com.example.administrator.yunleasepiano.newui.utils.NoScrollViewPager;
 import com.example.administrator.yunleasepiano.ui.fragment.STListFragment;
 import com.example.administrator.yunleasepiano.ui.fragment.STMapFragment;
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.example.administrator.yunleasepiano.R;
-import com.example.administrator.yunleasepiano.base.tools.NoScrollViewPager;
+import com.example.administrator.yunleasepiano.newui.utils.NoScrollViewPager;
 
 public class SearchTeacherActivity_ViewBinding implements Unbinder {
   private SearchTeacherActivity target;

@@ -22,7 +22,7 @@ import com.amap.api.location.AMapLocation;
 import com.baidu.location.BDLocation;
 import com.example.administrator.yunleasepiano.R;
 import com.example.administrator.yunleasepiano.base.tools.GDLocationUtil;
-import com.example.administrator.yunleasepiano.base.tools.NoScrollViewPager;
+import com.example.administrator.yunleasepiano.newui.utils.NoScrollViewPager;
 import com.example.administrator.yunleasepiano.bean.Evbean2;
 import com.example.administrator.yunleasepiano.ui.activity.SelectCityActivity;
 
