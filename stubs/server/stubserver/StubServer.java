@@ -129,7 +129,7 @@ public final class StubServer {
             } else {
                 JsonObject answer;
                 synchronized (StubServer.class) {
-                    answer = h.handle(req, db);
+                    answer = (JsonObject) Db.urls(h.handle(req, db).deepCopy());
                 }
                 out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
             }
@@ -191,7 +191,11 @@ public final class StubServer {
             }
             byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
             if (attr(head, "filename") != null) {
-                req.files.put(name, bytes);
+                String key = name;
+                for (int n = 1; req.files.containsKey(key); n++) {
+                    key = name + n;
+                }
+                req.files.put(key, bytes);
             } else {
                 req.params.put(name, new String(bytes, StandardCharsets.UTF_8));
             }
