@@ -1,0 +1,45 @@
+package com.example.administrator.yunleasepiano.bean;
+
+public class XiaofeiBean {
+
+    private int code;
+    private ObjBean obj;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public ObjBean getObj() {
+        return obj;
+    }
+
+    public void setObj(ObjBean obj) {
+        this.obj = obj;
+    }
+
+    public static class ObjBean {
+
+        private String orderPay;
+        private String status;
+
+        public String getOrderPay() {
+            return orderPay;
+        }
+
+        public void setOrderPay(String orderPay) {
+            this.orderPay = orderPay;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
+    }
+}
