@@ -1,0 +1,80 @@
+package com.example.administrator.yunleasepiano;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Runs each test against a fresh copy of the stand-in backend's data. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    @Before
+    public void startServer() throws Exception {
+        StubServer.start();
+        StubServer.reset();
+    }
+
+    /** Runs the main looper until the condition holds (the answers arrive on other threads). */
+    public static void waitFor(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 15000;
+        try {
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (Boolean.TRUE.equals(condition.call())) {
+                    return;
+                }
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        fail("condition not met in time");
+    }
+
+    /** Starts the Activity that the last started Intent of the given one names. */
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + next);
+        }
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** The texts of the visible TextViews under the view, in order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
