@@ -23,7 +23,7 @@ import com.example.administrator.yunleasepiano.R;
 import com.example.administrator.yunleasepiano.adapter.CourseDetailsAdapter;
 import com.example.administrator.yunleasepiano.base.application.Api;
 import com.example.administrator.yunleasepiano.base.tools.CustomLinearLayoutManager;
-import com.example.administrator.yunleasepiano.base.tools.MyScrollView;
+import com.example.administrator.yunleasepiano.base.tools.TitleScrollView;
 import com.example.administrator.yunleasepiano.base.tools.SharedPreferencesUtils;
 import com.example.administrator.yunleasepiano.bean.CourseDetailsBean;
 import com.example.administrator.yunleasepiano.ui.login.LoginActivity;
@@ -78,7 +78,7 @@ public class CoursedetailsActivity extends AppCompatActivity implements View.OnC
     private String address;
     private CourseDetailsAdapter courseDetailsAdapter;
     @BindView(R.id.scrollView)
-    MyScrollView scrollView;
+    TitleScrollView scrollView;
     @BindView(R.id.cd_tutorial)
     TextView mCdTutorial;
     @BindView(R.id.title_coursed)
@@ -215,7 +215,7 @@ public class CoursedetailsActivity extends AppCompatActivity implements View.OnC
      *  滑动标题栏随着透明
      * */
     private void initView() {
-        scrollView.setOnScrollListener(new MyScrollView.ScrollViewListener() {
+        scrollView.setOnScrollListener(new TitleScrollView.ScrollViewListener() {
             @Override
             public void onScroll(int scrollX, int scrollY, boolean isScrollDown) {
                 if (scrollY <= 200) {

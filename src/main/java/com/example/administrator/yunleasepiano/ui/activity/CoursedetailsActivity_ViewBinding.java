@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.example.administrator.yunleasepiano.R;
-import com.example.administrator.yunleasepiano.base.tools.MyScrollView;
+import com.example.administrator.yunleasepiano.base.tools.TitleScrollView;
 
 public class CoursedetailsActivity_ViewBinding implements Unbinder {
   private CoursedetailsActivity target;
@@ -42,7 +42,7 @@ public class CoursedetailsActivity_ViewBinding implements Unbinder {
     target.mCdContent = Utils.findRequiredViewAsType(source, R.id.cd_content, "field 'mCdContent'", TextView.class);
     target.mCdKnowledgePoint = Utils.findRequiredViewAsType(source, R.id.cd_knowledgePoint, "field 'mCdKnowledgePoint'", TextView.class);
     target.mCourseImage = Utils.findRequiredViewAsType(source, R.id.course_image, "field 'mCourseImage'", RecyclerView.class);
-    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", MyScrollView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", TitleScrollView.class);
     target.mCdTutorial = Utils.findRequiredViewAsType(source, R.id.cd_tutorial, "field 'mCdTutorial'", TextView.class);
     target.mTitleCoursed = Utils.findRequiredViewAsType(source, R.id.title_coursed, "field 'mTitleCoursed'", LinearLayout.class);
     target.mTcdName = Utils.findRequiredViewAsType(source, R.id.tcd_name, "field 'mTcdName'", TextView.class);
