@@ -162,7 +162,7 @@ public class PianoDetails extends AppCompatActivity implements View.OnClickListe
             lighton();
         }
         //显示出来
-        popupWindow.showAtLocation(this.findViewById(R.id.piano_details), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation((View) this.findViewById(R.id.piano_details), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         //开启动画效果
         popupView.startAnimation(animation);
 
