@@ -834,7 +834,7 @@ public class STListFragment extends Fragment implements View.OnClickListener, Ge
             int xPos = a[0];
             int yPos = a[1];
             // yPos 是上半部矩形的height
-            popupWindow.showAtLocation(getActivity().findViewById(R.id.sl_sort), Gravity.NO_GRAVITY, 0,
+            popupWindow.showAtLocation((View) getActivity().findViewById(R.id.sl_sort), Gravity.NO_GRAVITY, 0,
                     yPos + getActivity().findViewById(R.id.sl_sort).getHeight());
         }
     }
@@ -890,7 +890,7 @@ public class STListFragment extends Fragment implements View.OnClickListener, Ge
             int xPos = a[0];
             int yPos = a[1];
             // yPos 是上半部矩形的height
-            popupWindow2.showAtLocation(getActivity().findViewById(R.id.sl_filter), Gravity.NO_GRAVITY, 0,
+            popupWindow2.showAtLocation((View) getActivity().findViewById(R.id.sl_filter), Gravity.NO_GRAVITY, 0,
                     yPos + getActivity().findViewById(R.id.sl_filter).getHeight());
         }
     }
@@ -961,7 +961,7 @@ public class STListFragment extends Fragment implements View.OnClickListener, Ge
             popupWindow3.dismiss();// 关闭
             lighton();
         }
-        popupWindow3.showAtLocation(getActivity().findViewById(R.id.stlist), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow3.showAtLocation((View) getActivity().findViewById(R.id.stlist), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popupView3.startAnimation(animationon);
     }
 

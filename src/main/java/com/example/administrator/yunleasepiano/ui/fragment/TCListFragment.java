@@ -810,7 +810,7 @@ public class TCListFragment extends Fragment implements View.OnClickListener, Ge
             getActivity().findViewById(R.id.sl_sort).getLocationOnScreen(location);
             int x = location[0];
             int y = location[1];
-            popupWindow.showAtLocation(getActivity().findViewById(R.id.sl_sort), Gravity.NO_GRAVITY, 0, y + getActivity().findViewById(R.id.sl_sort).getHeight());
+            popupWindow.showAtLocation((View) getActivity().findViewById(R.id.sl_sort), Gravity.NO_GRAVITY, 0, y + getActivity().findViewById(R.id.sl_sort).getHeight());
         }
     }
 
@@ -870,7 +870,7 @@ public class TCListFragment extends Fragment implements View.OnClickListener, Ge
             getActivity().findViewById(R.id.sl_filter).getLocationOnScreen(location);
             int x = location[0];
             int y = location[1];
-            popupWindow2.showAtLocation(getActivity().findViewById(R.id.sl_filter), Gravity.NO_GRAVITY, 0, y + getActivity().findViewById(R.id.sl_filter).getHeight());
+            popupWindow2.showAtLocation((View) getActivity().findViewById(R.id.sl_filter), Gravity.NO_GRAVITY, 0, y + getActivity().findViewById(R.id.sl_filter).getHeight());
         }
     }
 
@@ -937,7 +937,7 @@ public class TCListFragment extends Fragment implements View.OnClickListener, Ge
             popupWindow3.dismiss();
             lighton();
         }
-        popupWindow3.showAtLocation(getActivity().findViewById(R.id.stlist), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow3.showAtLocation((View) getActivity().findViewById(R.id.stlist), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popupView3.startAnimation(animationon);
     }
     public void setTheads(final String times, final String times2){
