@@ -25,6 +25,7 @@ public class OrderBean {
 
     public static class ObjBean {
 
+        private String orderNo;
         private String createDate;
         private String orderStatus;
         private String coursesName;
@@ -32,6 +33,10 @@ public class OrderBean {
         private int presentedClassNumber;
         private String totalMoney;
         private String discount_price;
+
+        public String getOrderNo() {
+            return orderNo;
+        }
 
         public String getCreateDate() {
             return createDate;
