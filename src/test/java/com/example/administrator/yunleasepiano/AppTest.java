@@ -1,16 +1,21 @@
 package com.example.administrator.yunleasepiano;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.example.administrator.yunleasepiano.base.tools.SharedPreferencesUtils;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +34,21 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         StubServer.start();
         StubServer.reset();
+        logout();
+    }
+
+    /** Stores a seed customer's login as the login screens do (both stores the screens read). */
+    public static void loginAs(String token, String mobile) {
+        Context context = RuntimeEnvironment.getApplication();
+        CacheDiskUtils.getInstance().put("token", token);
+        CacheDiskUtils.getInstance().put("custMobile", mobile);
+        SharedPreferencesUtils.setParam(context, "token", token);
+        SharedPreferencesUtils.setParam(context, "custMobile", mobile);
+    }
+
+    /** Clears a stored login. */
+    public static void logout() {
+        CacheDiskUtils.getInstance().clear();
     }
 
     /** Runs the main looper until the condition holds (the answers arrive on other threads). */

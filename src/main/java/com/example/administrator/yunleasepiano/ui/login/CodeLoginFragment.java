@@ -317,6 +317,8 @@ public class CodeLoginFragment extends Fragment implements View.OnClickListener 
                 saveLoginInfo(account, token);
                 checkUser(account);
                 CacheDiskUtils.getInstance().put("token",tokens);
+                SharedPreferencesUtils.setParam(getActivity(), "token", tokens);
+                SharedPreferencesUtils.setParam(getActivity(), "custMobile", account);
             }
 
             @Override

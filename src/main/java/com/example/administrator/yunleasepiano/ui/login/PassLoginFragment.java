@@ -248,6 +248,8 @@ public class PassLoginFragment extends Fragment implements View.OnClickListener 
                 //跳转界面
                 checkUser(account);
                 CacheDiskUtils.getInstance().put("token", custId);
+                SharedPreferencesUtils.setParam(getActivity(), "token", custId);
+                SharedPreferencesUtils.setParam(getActivity(), "custMobile", account);
             }
 
             @Override
