@@ -11,10 +11,6 @@ public class CourseListBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public List<ObjBean> getObj() {
         return obj;
     }
@@ -35,40 +31,20 @@ public class CourseListBean {
             return coursesState;
         }
 
-        public void setCoursesState(String coursesState) {
-            this.coursesState = coursesState;
-        }
-
         public String getUpCoursesTime() {
             return upCoursesTime;
-        }
-
-        public void setUpCoursesTime(String upCoursesTime) {
-            this.upCoursesTime = upCoursesTime;
         }
 
         public String getCoursesName() {
             return coursesName;
         }
 
-        public void setCoursesName(String coursesName) {
-            this.coursesName = coursesName;
-        }
-
         public String getTeacherHeader() {
             return teacherHeader;
         }
 
-        public void setTeacherHeader(String teacherHeader) {
-            this.teacherHeader = teacherHeader;
-        }
-
         public String getTeacherName() {
             return teacherName;
-        }
-
-        public void setTeacherName(String teacherName) {
-            this.teacherName = teacherName;
         }
     }
 }

@@ -9,10 +9,6 @@ public class CreateOrderBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public ObjBean getObj() {
         return obj;
     }
@@ -27,10 +23,6 @@ public class CreateOrderBean {
 
         public String getOrderNo() {
             return orderNo;
-        }
-
-        public void setOrderNo(String orderNo) {
-            this.orderNo = orderNo;
         }
     }
 }

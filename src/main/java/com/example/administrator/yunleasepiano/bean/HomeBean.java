@@ -13,10 +13,6 @@ public class HomeBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public ObjBean getObj() {
         return obj;
     }
@@ -35,24 +31,12 @@ public class HomeBean {
             return tcBannerList;
         }
 
-        public void setTcBannerList(List<TcBannerListBean> tcBannerList) {
-            this.tcBannerList = tcBannerList;
-        }
-
         public List<TeacherBean> getTeacher() {
             return teacher;
         }
 
-        public void setTeacher(List<TeacherBean> teacher) {
-            this.teacher = teacher;
-        }
-
         public List<CoursesTypeBean> getCoursesType() {
             return coursesType;
-        }
-
-        public void setCoursesType(List<CoursesTypeBean> coursesType) {
-            this.coursesType = coursesType;
         }
 
         public static class TcBannerListBean extends SimpleBannerInfo {
@@ -64,16 +48,8 @@ public class HomeBean {
                 return img;
             }
 
-            public void setImg(String img) {
-                this.img = img;
-            }
-
             public String getBannerDesc() {
                 return bannerDesc;
-            }
-
-            public void setBannerDesc(String bannerDesc) {
-                this.bannerDesc = bannerDesc;
             }
 
             @Override
@@ -94,40 +70,20 @@ public class HomeBean {
                 return teacherId;
             }
 
-            public void setTeacherId(String teacherId) {
-                this.teacherId = teacherId;
-            }
-
             public String getImgHeadPortrait() {
                 return imgHeadPortrait;
-            }
-
-            public void setImgHeadPortrait(String imgHeadPortrait) {
-                this.imgHeadPortrait = imgHeadPortrait;
             }
 
             public String getTeacherName() {
                 return teacherName;
             }
 
-            public void setTeacherName(String teacherName) {
-                this.teacherName = teacherName;
-            }
-
             public String getGraduateInstitutions() {
                 return graduateInstitutions;
             }
 
-            public void setGraduateInstitutions(String graduateInstitutions) {
-                this.graduateInstitutions = graduateInstitutions;
-            }
-
             public String getActual_price() {
                 return actual_price;
-            }
-
-            public void setActual_price(String actual_price) {
-                this.actual_price = actual_price;
             }
         }
 
@@ -140,16 +96,8 @@ public class HomeBean {
                 return curriculumId;
             }
 
-            public void setCurriculumId(int curriculumId) {
-                this.curriculumId = curriculumId;
-            }
-
             public String getImg() {
                 return img;
-            }
-
-            public void setImg(String img) {
-                this.img = img;
             }
         }
     }

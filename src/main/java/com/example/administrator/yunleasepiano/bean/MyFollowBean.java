@@ -11,10 +11,6 @@ public class MyFollowBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public List<ObjBean> getObj() {
         return obj;
     }
@@ -36,48 +32,24 @@ public class MyFollowBean {
             return teacherId;
         }
 
-        public void setTeacherId(String teacherId) {
-            this.teacherId = teacherId;
-        }
-
         public String getHeadImg() {
             return headImg;
-        }
-
-        public void setHeadImg(String headImg) {
-            this.headImg = headImg;
         }
 
         public String getTeacherName() {
             return teacherName;
         }
 
-        public void setTeacherName(String teacherName) {
-            this.teacherName = teacherName;
-        }
-
         public String getFavId() {
             return favId;
-        }
-
-        public void setFavId(String favId) {
-            this.favId = favId;
         }
 
         public int getTeacherAge() {
             return teacherAge;
         }
 
-        public void setTeacherAge(int teacherAge) {
-            this.teacherAge = teacherAge;
-        }
-
         public String getTeacherAddress() {
             return teacherAddress;
-        }
-
-        public void setTeacherAddress(String teacherAddress) {
-            this.teacherAddress = teacherAddress;
         }
     }
 }

@@ -11,10 +11,6 @@ public class PianoScoreSeachBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public ObjBean getObj() {
         return obj;
     }
@@ -32,16 +28,8 @@ public class PianoScoreSeachBean {
             return rm;
         }
 
-        public void setRm(List<SpectrumBean> rm) {
-            this.rm = rm;
-        }
-
         public List<SpectrumBean> getZjsy() {
             return zjsy;
-        }
-
-        public void setZjsy(List<SpectrumBean> zjsy) {
-            this.zjsy = zjsy;
         }
 
         public static class SpectrumBean {
@@ -50,10 +38,6 @@ public class PianoScoreSeachBean {
 
             public String getSpectrum_name() {
                 return spectrum_name;
-            }
-
-            public void setSpectrum_name(String spectrum_name) {
-                this.spectrum_name = spectrum_name;
             }
         }
     }

@@ -11,10 +11,6 @@ public class SearchCTBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public List<String> getObj() {
         return obj;
     }

@@ -11,10 +11,6 @@ public class SearchTeacherBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public ObjBean getObj() {
         return obj;
     }
@@ -29,10 +25,6 @@ public class SearchTeacherBean {
 
         public List<CoursesBean> getCourses() {
             return courses;
-        }
-
-        public void setCourses(List<CoursesBean> courses) {
-            this.courses = courses;
         }
 
         public static class CoursesBean {
@@ -50,64 +42,32 @@ public class SearchTeacherBean {
                 return teacherId;
             }
 
-            public void setTeacherId(String teacherId) {
-                this.teacherId = teacherId;
-            }
-
             public String getTeacherName() {
                 return teacherName;
-            }
-
-            public void setTeacherName(String teacherName) {
-                this.teacherName = teacherName;
             }
 
             public String getActual_price() {
                 return actual_price;
             }
 
-            public void setActual_price(String actual_price) {
-                this.actual_price = actual_price;
-            }
-
             public String getGraduateInstitutions() {
                 return graduateInstitutions;
-            }
-
-            public void setGraduateInstitutions(String graduateInstitutions) {
-                this.graduateInstitutions = graduateInstitutions;
             }
 
             public int getTeachAge() {
                 return teachAge;
             }
 
-            public void setTeachAge(int teachAge) {
-                this.teachAge = teachAge;
-            }
-
             public String getLongitude() {
                 return longitude;
-            }
-
-            public void setLongitude(String longitude) {
-                this.longitude = longitude;
             }
 
             public String getLatitude() {
                 return latitude;
             }
 
-            public void setLatitude(String latitude) {
-                this.latitude = latitude;
-            }
-
             public String getImg_head_portrait() {
                 return img_head_portrait;
-            }
-
-            public void setImg_head_portrait(String img_head_portrait) {
-                this.img_head_portrait = img_head_portrait;
             }
         }
     }

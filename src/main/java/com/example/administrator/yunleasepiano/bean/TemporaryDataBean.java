@@ -34,32 +34,16 @@ public class TemporaryDataBean {
             return num;
         }
 
-        public void setNum(int num) {
-            this.num = num;
-        }
-
         public String getPrice() {
             return price;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
         }
 
         public String getDeposit() {
             return deposit;
         }
 
-        public void setDeposit(String deposit) {
-            this.deposit = deposit;
-        }
-
         public String getImg() {
             return img;
-        }
-
-        public void setImg(String img) {
-            this.img = img;
         }
     }
 }

@@ -9,10 +9,6 @@ public class XiaofeiBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public ObjBean getObj() {
         return obj;
     }
@@ -30,16 +26,8 @@ public class XiaofeiBean {
             return orderPay;
         }
 
-        public void setOrderPay(String orderPay) {
-            this.orderPay = orderPay;
-        }
-
         public String getStatus() {
             return status;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
         }
     }
 }

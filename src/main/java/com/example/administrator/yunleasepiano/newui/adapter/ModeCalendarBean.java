@@ -23,16 +23,8 @@ public class ModeCalendarBean {
             return startTime;
         }
 
-        public void setStartTime(String startTime) {
-            this.startTime = startTime;
-        }
-
         public String getTimeType() {
             return timeType;
-        }
-
-        public void setTimeType(String timeType) {
-            this.timeType = timeType;
         }
     }
 }

@@ -11,10 +11,6 @@ public class AllSparringListBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public List<ObjBean> getObj() {
         return obj;
     }
@@ -36,48 +32,24 @@ public class AllSparringListBean {
             return rid;
         }
 
-        public void setRid(int rid) {
-            this.rid = rid;
-        }
-
         public String getClassDateT() {
             return classDateT;
-        }
-
-        public void setClassDateT(String classDateT) {
-            this.classDateT = classDateT;
         }
 
         public String getCoursesName() {
             return coursesName;
         }
 
-        public void setCoursesName(String coursesName) {
-            this.coursesName = coursesName;
-        }
-
         public String getTeacherName() {
             return teacherName;
-        }
-
-        public void setTeacherName(String teacherName) {
-            this.teacherName = teacherName;
         }
 
         public String getTeacherUrl() {
             return teacherUrl;
         }
 
-        public void setTeacherUrl(String teacherUrl) {
-            this.teacherUrl = teacherUrl;
-        }
-
         public String getIsTeacherPeiLian() {
             return isTeacherPeiLian;
-        }
-
-        public void setIsTeacherPeiLian(String isTeacherPeiLian) {
-            this.isTeacherPeiLian = isTeacherPeiLian;
         }
     }
 }

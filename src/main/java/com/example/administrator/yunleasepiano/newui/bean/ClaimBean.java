@@ -23,16 +23,8 @@ public class ClaimBean {
             return requiremenTitle;
         }
 
-        public void setRequiremenTitle(String requiremenTitle) {
-            this.requiremenTitle = requiremenTitle;
-        }
-
         public String getRequirementName() {
             return requirementName;
-        }
-
-        public void setRequirementName(String requirementName) {
-            this.requirementName = requirementName;
         }
     }
 }

@@ -11,10 +11,6 @@ public class ClassDateBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public List<ObjBean> getObj() {
         return obj;
     }
@@ -29,10 +25,6 @@ public class ClassDateBean {
 
         public String getClassDateT() {
             return classDateT;
-        }
-
-        public void setClassDateT(String classDateT) {
-            this.classDateT = classDateT;
         }
     }
 }

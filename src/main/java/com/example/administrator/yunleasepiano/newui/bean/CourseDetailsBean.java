@@ -12,16 +12,8 @@ public class CourseDetailsBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public ObjBean getObj() {
@@ -42,24 +34,12 @@ public class CourseDetailsBean {
             return teacherKeBiao;
         }
 
-        public void setTeacherKeBiao(TeacherKeBiaoBean teacherKeBiao) {
-            this.teacherKeBiao = teacherKeBiao;
-        }
-
         public List<CatalogBean> getCatalog() {
             return catalog;
         }
 
-        public void setCatalog(List<CatalogBean> catalog) {
-            this.catalog = catalog;
-        }
-
         public List<CoursesRequirementBean> getCoursesRequirement() {
             return coursesRequirement;
-        }
-
-        public void setCoursesRequirement(List<CoursesRequirementBean> coursesRequirement) {
-            this.coursesRequirement = coursesRequirement;
         }
 
         public static class TeacherKeBiaoBean {
@@ -76,56 +56,28 @@ public class CourseDetailsBean {
                 return coursesName;
             }
 
-            public void setCoursesName(String coursesName) {
-                this.coursesName = coursesName;
-            }
-
             public String getClassDateT() {
                 return classDateT;
-            }
-
-            public void setClassDateT(String classDateT) {
-                this.classDateT = classDateT;
             }
 
             public String getTeacherName() {
                 return teacherName;
             }
 
-            public void setTeacherName(String teacherName) {
-                this.teacherName = teacherName;
-            }
-
             public String getTeacherUrl() {
                 return teacherUrl;
-            }
-
-            public void setTeacherUrl(String teacherUrl) {
-                this.teacherUrl = teacherUrl;
             }
 
             public String getTimeType() {
                 return timeType;
             }
 
-            public void setTimeType(String timeType) {
-                this.timeType = timeType;
-            }
-
             public int getRid() {
                 return rid;
             }
 
-            public void setRid(int rid) {
-                this.rid = rid;
-            }
-
             public String getTeachersId() {
                 return teachersId;
-            }
-
-            public void setTeachersId(String teachersId) {
-                this.teachersId = teachersId;
             }
         }
 
@@ -138,16 +90,8 @@ public class CourseDetailsBean {
                 return catalogId;
             }
 
-            public void setCatalogId(String catalogId) {
-                this.catalogId = catalogId;
-            }
-
             public String getCatalogName() {
                 return catalogName;
-            }
-
-            public void setCatalogName(String catalogName) {
-                this.catalogName = catalogName;
             }
         }
 
@@ -161,24 +105,12 @@ public class CourseDetailsBean {
                 return configCode;
             }
 
-            public void setConfigCode(String configCode) {
-                this.configCode = configCode;
-            }
-
             public String getRequiremenTitle() {
                 return requiremenTitle;
             }
 
-            public void setRequiremenTitle(String requiremenTitle) {
-                this.requiremenTitle = requiremenTitle;
-            }
-
             public String getRequirementName() {
                 return requirementName;
-            }
-
-            public void setRequirementName(String requirementName) {
-                this.requirementName = requirementName;
             }
         }
     }

@@ -11,10 +11,6 @@ public class EvaluationBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public ObjBean getObj() {
         return obj;
     }
@@ -35,40 +31,20 @@ public class EvaluationBean {
             return oneStars;
         }
 
-        public void setOneStars(List<StarsBean> oneStars) {
-            this.oneStars = oneStars;
-        }
-
         public List<StarsBean> getTwoStars() {
             return twoStars;
-        }
-
-        public void setTwoStars(List<StarsBean> twoStars) {
-            this.twoStars = twoStars;
         }
 
         public List<StarsBean> getThreeStars() {
             return threeStars;
         }
 
-        public void setThreeStars(List<StarsBean> threeStars) {
-            this.threeStars = threeStars;
-        }
-
         public List<StarsBean> getFourStars() {
             return fourStars;
         }
 
-        public void setFourStars(List<StarsBean> fourStars) {
-            this.fourStars = fourStars;
-        }
-
         public List<StarsBean> getFiveStars() {
             return fiveStars;
-        }
-
-        public void setFiveStars(List<StarsBean> fiveStars) {
-            this.fiveStars = fiveStars;
         }
 
         public static class StarsBean {
@@ -77,10 +53,6 @@ public class EvaluationBean {
 
             public String getConfigName() {
                 return configName;
-            }
-
-            public void setConfigName(String configName) {
-                this.configName = configName;
             }
         }
     }

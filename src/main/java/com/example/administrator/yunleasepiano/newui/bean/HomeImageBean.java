@@ -24,10 +24,6 @@ public class HomeImageBean {
             return image;
         }
 
-        public void setImage(String image) {
-            this.image = image;
-        }
-
         public String getText() {
             return text;
         }
@@ -38,10 +34,6 @@ public class HomeImageBean {
 
         public String getUrl() {
             return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
         }
     }
 }

@@ -11,10 +11,6 @@ public class LookOverBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public List<ObjBean> getObj() {
         return obj;
     }
@@ -33,24 +29,12 @@ public class LookOverBean {
             return catalogNo;
         }
 
-        public void setCatalogNo(String catalogNo) {
-            this.catalogNo = catalogNo;
-        }
-
         public String getMaterialNo() {
             return materialNo;
         }
 
-        public void setMaterialNo(String materialNo) {
-            this.materialNo = materialNo;
-        }
-
         public String getCatalogName() {
             return catalogName;
-        }
-
-        public void setCatalogName(String catalogName) {
-            this.catalogName = catalogName;
         }
     }
 }

@@ -11,10 +11,6 @@ public class MyCurriculumBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public List<ObjBean> getObj() {
         return obj;
     }
@@ -40,80 +36,40 @@ public class MyCurriculumBean {
             return rid;
         }
 
-        public void setRid(int rid) {
-            this.rid = rid;
-        }
-
         public String getTeachersId() {
             return teachersId;
-        }
-
-        public void setTeachersId(String teachersId) {
-            this.teachersId = teachersId;
         }
 
         public String getClassDateT() {
             return classDateT;
         }
 
-        public void setClassDateT(String classDateT) {
-            this.classDateT = classDateT;
-        }
-
         public String getTimeType() {
             return timeType;
-        }
-
-        public void setTimeType(String timeType) {
-            this.timeType = timeType;
         }
 
         public String getCoursesName() {
             return coursesName;
         }
 
-        public void setCoursesName(String coursesName) {
-            this.coursesName = coursesName;
-        }
-
         public String getTeacherName() {
             return teacherName;
-        }
-
-        public void setTeacherName(String teacherName) {
-            this.teacherName = teacherName;
         }
 
         public String getTeacherUrl() {
             return teacherUrl;
         }
 
-        public void setTeacherUrl(String teacherUrl) {
-            this.teacherUrl = teacherUrl;
-        }
-
         public int getStatus() {
             return status;
-        }
-
-        public void setStatus(int status) {
-            this.status = status;
         }
 
         public String getIsTeacherPeiLian() {
             return isTeacherPeiLian;
         }
 
-        public void setIsTeacherPeiLian(String isTeacherPeiLian) {
-            this.isTeacherPeiLian = isTeacherPeiLian;
-        }
-
         public String getIspianoSpectrum() {
             return ispianoSpectrum;
-        }
-
-        public void setIspianoSpectrum(String ispianoSpectrum) {
-            this.ispianoSpectrum = ispianoSpectrum;
         }
     }
 }

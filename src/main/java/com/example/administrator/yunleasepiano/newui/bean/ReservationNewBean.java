@@ -22,24 +22,12 @@ public class ReservationNewBean {
             return orderNo;
         }
 
-        public void setOrderNo(String orderNo) {
-            this.orderNo = orderNo;
-        }
-
         public String getCourseNo() {
             return courseNo;
         }
 
-        public void setCourseNo(String courseNo) {
-            this.courseNo = courseNo;
-        }
-
         public int getCoursesTime() {
             return coursesTime;
-        }
-
-        public void setCoursesTime(int coursesTime) {
-            this.coursesTime = coursesTime;
         }
     }
 }

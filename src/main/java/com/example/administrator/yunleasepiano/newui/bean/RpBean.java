@@ -10,16 +10,8 @@ public class RpBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public ObjBean getObj() {
@@ -36,10 +28,6 @@ public class RpBean {
 
         public String getOrderNo() {
             return orderNo;
-        }
-
-        public void setOrderNo(String orderNo) {
-            this.orderNo = orderNo;
         }
     }
 }

@@ -12,16 +12,8 @@ public class ScoreBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public List<ObjBean> getObj() {
@@ -56,40 +48,20 @@ public class ScoreBean {
                 return cou;
             }
 
-            public void setCou(int cou) {
-                this.cou = cou;
-            }
-
             public String getMaterialNo() {
                 return materialNo;
-            }
-
-            public void setMaterialNo(String materialNo) {
-                this.materialNo = materialNo;
             }
 
             public String getCoverUrl() {
                 return coverUrl;
             }
 
-            public void setCoverUrl(String coverUrl) {
-                this.coverUrl = coverUrl;
-            }
-
             public String getTeachingMaterialName() {
                 return teachingMaterialName;
             }
 
-            public void setTeachingMaterialName(String teachingMaterialName) {
-                this.teachingMaterialName = teachingMaterialName;
-            }
-
             public String getAuthorName() {
                 return authorName;
-            }
-
-            public void setAuthorName(String authorName) {
-                this.authorName = authorName;
             }
         }
     }

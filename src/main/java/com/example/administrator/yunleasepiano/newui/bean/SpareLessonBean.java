@@ -11,10 +11,6 @@ public class SpareLessonBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public List<ObjBean> getObj() {
         return obj;
     }
@@ -33,24 +29,12 @@ public class SpareLessonBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public long getCreateDate() {
             return createDate;
         }
 
-        public void setCreateDate(long createDate) {
-            this.createDate = createDate;
-        }
-
         public int getClassNumber() {
             return classNumber;
-        }
-
-        public void setClassNumber(int classNumber) {
-            this.classNumber = classNumber;
         }
     }
 }

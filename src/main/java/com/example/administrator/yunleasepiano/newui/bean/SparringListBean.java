@@ -11,10 +11,6 @@ public class SparringListBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public ObjBean getObj() {
         return obj;
     }
@@ -32,16 +28,8 @@ public class SparringListBean {
             return detail;
         }
 
-        public void setDetail(DetailBean detail) {
-            this.detail = detail;
-        }
-
         public List<ImgBean> getImg() {
             return img;
-        }
-
-        public void setImg(List<ImgBean> img) {
-            this.img = img;
         }
 
         public static class DetailBean {
@@ -63,96 +51,48 @@ public class SparringListBean {
                 return teacherUrl;
             }
 
-            public void setTeacherUrl(String teacherUrl) {
-                this.teacherUrl = teacherUrl;
-            }
-
             public String getTid() {
                 return tid;
-            }
-
-            public void setTid(String tid) {
-                this.tid = tid;
             }
 
             public String getTeacherId() {
                 return teacherId;
             }
 
-            public void setTeacherId(String teacherId) {
-                this.teacherId = teacherId;
-            }
-
             public String getCustName() {
                 return custName;
-            }
-
-            public void setCustName(String custName) {
-                this.custName = custName;
             }
 
             public String getClassDate() {
                 return classDate;
             }
 
-            public void setClassDate(String classDate) {
-                this.classDate = classDate;
-            }
-
             public String getTimeType() {
                 return timeType;
-            }
-
-            public void setTimeType(String timeType) {
-                this.timeType = timeType;
             }
 
             public String getTeacherEvaluation() {
                 return teacherEvaluation;
             }
 
-            public void setTeacherEvaluation(String teacherEvaluation) {
-                this.teacherEvaluation = teacherEvaluation;
-            }
-
             public int getIntonation() {
                 return intonation;
-            }
-
-            public void setIntonation(int intonation) {
-                this.intonation = intonation;
             }
 
             public int getRhythm() {
                 return rhythm;
             }
 
-            public void setRhythm(int rhythm) {
-                this.rhythm = rhythm;
-            }
-
             public int getDegree() {
                 return degree;
-            }
-
-            public void setDegree(int degree) {
-                this.degree = degree;
             }
 
             public List<CoursesRequirementListBean> getCoursesRequirementList() {
                 return coursesRequirementList;
             }
 
-            public void setCoursesRequirementList(List<CoursesRequirementListBean> coursesRequirementList) {
-                this.coursesRequirementList = coursesRequirementList;
-            }
-
             public String getIsPingJia() {
                 return isPingJia;
-            }
-
-            public void setIsPingJia(String isPingJia) {
-                this.isPingJia = isPingJia;
             }
 
             public static class CoursesRequirementListBean {
@@ -164,16 +104,8 @@ public class SparringListBean {
                     return requiremenTitle;
                 }
 
-                public void setRequiremenTitle(String requiremenTitle) {
-                    this.requiremenTitle = requiremenTitle;
-                }
-
                 public String getRequirementName() {
                     return requirementName;
-                }
-
-                public void setRequirementName(String requirementName) {
-                    this.requirementName = requirementName;
                 }
             }
         }
@@ -184,10 +116,6 @@ public class SparringListBean {
 
             public String getImgUrl() {
                 return imgUrl;
-            }
-
-            public void setImgUrl(String imgUrl) {
-                this.imgUrl = imgUrl;
             }
         }
     }

@@ -11,10 +11,6 @@ public class ZidianBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public ObjBean getObj() {
         return obj;
     }
@@ -44,16 +40,8 @@ public class ZidianBean {
                 return configName;
             }
 
-            public void setConfigName(String configName) {
-                this.configName = configName;
-            }
-
             public String getConfigCode() {
                 return configCode;
-            }
-
-            public void setConfigCode(String configCode) {
-                this.configCode = configCode;
             }
         }
     }
