@@ -68,10 +68,8 @@ public class AllSparringListActivity extends BaseActivity implements View.OnClic
 
     @Override
     protected void onResume() {
-        // Runs on every return to the screen. The list is rebuilt from the last parsed bean, then
-        // fetched again so the content stays current.
+        // Runs on every return to the screen: the list is fetched again and built from the answer.
         super.onResume();
-        setAllSparringList();
         setOkHttp();
     }
 
@@ -108,7 +106,7 @@ public class AllSparringListActivity extends BaseActivity implements View.OnClic
         //设置适配器
         mListAllsparringlist.setNestedScrollingEnabled(false);
         // The adapter takes the bean when it is built, so this runs again after each non-empty
-        // response to show the new rows. On the first resume the bean is still null.
+        // response to show the new rows.
         allSparringListAdapter = new AllSparringListAdapter(this, allSparringListBean);
         mListAllsparringlist.setAdapter(allSparringListAdapter);
         allSparringListAdapter.setOnItemClickListener(new AllSparringListAdapter.OnItemClickListener() {

@@ -173,12 +173,8 @@ public class ScoreActivity extends BaseActivity implements View.OnClickListener{
                     intent.putExtra("rid", rid);
                     startActivity(intent);
                 } else if (scoreBean.getObj().get(position).getList().getCou() <= 1) {
-                    Intent intent = new Intent(ScoreActivity.this,ScoreDetailsActivity.class);
-                    // lookOverBean is filled asynchronously by setOkScore and is indexed here with
-                    // the position in scoreBean's list.
-                    intent.putExtra("catalogNo","" + lookOverBean.getObj().get(position).getCatalogNo());
-                    intent.putExtra("rid", rid);
-                    startActivity(intent);
+                    // The tapped book's one entry is loaded, then its detail opens.
+                    setOkScore(scoreBean.getObj().get(position).getList().getMaterialNo() + "", true);
                 }
             }
         });
@@ -275,7 +271,7 @@ public class ScoreActivity extends BaseActivity implements View.OnClickListener{
                                 mMultiStateLayout.setState(0);
                                 // The look-over data is fetched only for the first item's
                                 // material.
-                                setOkScore(scoreBean.getObj().get(0).getList().getMaterialNo()+"");
+                                setOkScore(scoreBean.getObj().get(0).getList().getMaterialNo()+"", false);
                                 setListScore();
                             }
                         } else {
@@ -286,7 +282,7 @@ public class ScoreActivity extends BaseActivity implements View.OnClickListener{
                 });
     }
 
-    public void setOkScore(String materialNo){
+    public void setOkScore(final String materialNo, final boolean open){
         LogUtils.e("参数：\n" + "origin" + Api.origin + "\nmaterialNo" + materialNo);
         OkHttpUtils.post()
                 .url(Api.queryTecaList)
@@ -305,8 +301,14 @@ public class ScoreActivity extends BaseActivity implements View.OnClickListener{
                         LogUtils.e("resultok", response + "");
                         Gson gson = new Gson();
                         lookOverBean = gson.fromJson(response, LookOverBean.class);
-                        // The result is only stored; no view is updated from it.
                         lookOverBean.getCode();
+                        if (open) {
+                            Intent intent = new Intent(ScoreActivity.this, ScoreDetailsActivity.class);
+                            intent.putExtra("catalogNo", "" + lookOverBean.getObj().get(0).getCatalogNo());
+                            intent.putExtra("materialNo", materialNo);
+                            intent.putExtra("rid", rid);
+                            startActivity(intent);
+                        }
                     }
                 });
     }

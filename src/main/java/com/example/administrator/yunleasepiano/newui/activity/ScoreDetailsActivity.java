@@ -122,7 +122,7 @@ public class ScoreDetailsActivity extends BaseActivity implements View.OnClickLi
                 // With no rid the user is sent to AddScoreActivity. With a rid this catalog and
                 // material are bound to that course.
                 if (StringUtils.isEmpty(rid)) {
-                    startActivity(new Intent(this,AddScoreActivity.class));
+                    startActivity(new Intent(this,AddScoreActivity.class).putExtra("catalogNo", catalogNo).putExtra("materialNo", materialNo));
                 } else {
                     setOkAddToCourse(rid, catalogNo, materialNo);
                 }

@@ -175,6 +175,16 @@ public class SparringListDetailActivity extends BaseActivity implements View.OnC
         }
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The sheet picked there is shown by the onResume that follows.
+        if (requestCode == 1 && resultCode == 1) {
+            rid = data.getStringExtra("rid");
+            CacheDiskUtils.getInstance().put("sprid", rid);
+        }
+    }
+
     /**
      * Fills the three bars from the scores and locks all of them against touch. The pitch bar gets
      * its listener again here.
