@@ -70,7 +70,7 @@ public class AddDataActivity extends AppCompatActivity implements View.OnClickLi
         ButterKnife.bind(this);
         Intent intent = getIntent();
         // Replaces the default "0". "0" leads back to SearchTeacherActivity, "main" to
-        // HomeActivity, "1" to TeacherDetailsActivity, and any other value only finishes.
+        // MainActivity, "1" to TeacherDetailsActivity, and any other value only finishes.
         welcome = intent.getStringExtra("welcome");
         teacherid = intent.getStringExtra("teacherid");
         num = intent.getStringExtra("num");
@@ -123,7 +123,7 @@ public class AddDataActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                     finish();
                 }else if (welcome.equals("main")){
-                    Intent intent = new Intent(AddDataActivity.this,HomeActivity.class);
+                    Intent intent = new Intent(AddDataActivity.this,MainActivity.class);
                     intent.putExtra("welcome","0");
                     startActivity(intent);
                     finish();
@@ -241,8 +241,8 @@ public class AddDataActivity extends AppCompatActivity implements View.OnClickLi
                     finish();
                 }
                 if (welcome.equals("main")){
-                    Intent intent = new Intent(AddDataActivity.this,HomeActivity.class);
-                    // Unlike the back button, this passes "main" on to HomeActivity.
+                    Intent intent = new Intent(AddDataActivity.this,MainActivity.class);
+                    // Unlike the back button, this passes "main" on to MainActivity.
                     intent.putExtra("welcome","main");
                     startActivity(intent);
                     finish();
@@ -297,7 +297,7 @@ public class AddDataActivity extends AppCompatActivity implements View.OnClickLi
                                     finish();
                                 }
                                 if (welcome.equals("main")){
-                                    Intent intent = new Intent(AddDataActivity.this,HomeActivity.class);
+                                    Intent intent = new Intent(AddDataActivity.this,MainActivity.class);
                                     intent.putExtra("welcome","main");
                                     startActivity(intent);
                                     finish();
