@@ -1,7 +1,6 @@
 package com.example.administrator.yunleasepiano;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
@@ -19,7 +18,6 @@ import com.example.administrator.yunleasepiano.ui.login.PassLoginFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -34,16 +32,9 @@ public class LoginJobsTest extends AppTest {
 
     /** The app's own way in: the mine tab's user row, logged out, opens the login screen. */
     static LoginActivity openLogin() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent().putExtra("welcome", "1")).setup().get();
-        main.findViewById(R.id.txt_user).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        MainActivity main = AccountJobsTest.main(R.id.txt_user);
         main.findViewById(R.id.userlogin).performClick();
-        LoginActivity login = follow(main, LoginActivity.class);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // drops the location permission request MainActivity made
-        }
-        return login;
+        return follow(main, LoginActivity.class);
     }
 
     static String code(String mobile) {
@@ -72,8 +63,10 @@ public class LoginJobsTest extends AppTest {
         pass.findViewById(R.id.pass_login).performClick();
     }
 
+    /** Waits for a toast with the text, shown by Toast itself or in the view ToastUtils gives it. */
     static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()) || ShadowToast.getLatestToast() != null
+                && ShadowToast.getLatestToast().getView() != null && texts(ShadowToast.getLatestToast().getView()).contains(text));
     }
 
     @Test
@@ -104,9 +97,7 @@ public class LoginJobsTest extends AppTest {
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         follow(login, HomeActivity.class);
         assertEquals("tk1001", CacheDiskUtils.getInstance().getString("token"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent().putExtra("welcome", "1")).setup().get();
-        main.findViewById(R.id.txt_user).performClick();
+        MainActivity main = AccountJobsTest.main(R.id.txt_user);
         waitFor(() -> texts(main.findViewById(R.id.main_fragment_container)).contains("小明"));
     }
 
