@@ -129,7 +129,7 @@ final class Endpoints {
                 return Db.needCust();
             }
             String id = s(c, "custId");
-            boolean known = !Db.all(db, "trialRequests", "custId", id).isEmpty() || !Db.all(db, "lessons", "custId", id).isEmpty();
+            boolean known = !Db.all(db, "trialRequests", "custMobile", s(c, "custMobile")).isEmpty() || !Db.all(db, "lessons", "custId", id).isEmpty();
             return ok(o("orderPay", s(c, "orderPay"), "status", known ? "1" : "0"));
         });
         TeacherEndpoints.register(h);

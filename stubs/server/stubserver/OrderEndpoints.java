@@ -265,6 +265,6 @@ final class OrderEndpoints {
         v.remove("createDay");
         v.remove("cancelled");
         String status = p.get("cancelled").getAsBoolean() ? "034008" : paid(db, p) ? "034002" : "034001";
-        return Db.with(v, "createDate", created(p), "orderStatus", status);
+        return Db.with(v, "createDate", Db.fmt("yyyy-MM-dd HH:mm:ss", new java.util.Date(created(p))), "orderStatus", status);
     }
 }

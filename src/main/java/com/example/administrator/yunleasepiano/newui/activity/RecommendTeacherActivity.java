@@ -142,6 +142,7 @@ public class RecommendTeacherActivity extends BaseActivity implements View.OnCli
     private void setInit() {
 
         ivBaseBack.setOnClickListener(this);
+        tvBaseRight.setOnClickListener(this);
         tvBaseTitle.setText("推荐老师");
         tvBaseRight.setTextColor(getResources().getColor(R.color.color404040));
 

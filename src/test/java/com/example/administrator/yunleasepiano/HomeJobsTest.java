@@ -1,0 +1,302 @@
+package com.example.administrator.yunleasepiano;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.example.administrator.yunleasepiano.newui.activity.BookingCourseActivity;
+import com.example.administrator.yunleasepiano.newui.activity.ClassTimeDetailsActivity;
+import com.example.administrator.yunleasepiano.newui.activity.MyScoreActivity;
+import com.example.administrator.yunleasepiano.newui.activity.MyTeacherActivity;
+import com.example.administrator.yunleasepiano.newui.activity.OrderActivity;
+import com.example.administrator.yunleasepiano.newui.activity.OrderDetailActivity;
+import com.example.administrator.yunleasepiano.newui.activity.RecommendTeacherActivity;
+import com.example.administrator.yunleasepiano.newui.activity.ReservationNowActivity;
+import com.example.administrator.yunleasepiano.newui.activity.SpareLessonActivity;
+import com.example.administrator.yunleasepiano.newui.activity.StrengthActivity;
+import com.example.administrator.yunleasepiano.newui.activity.TeacherDetailActivity;
+import com.example.administrator.yunleasepiano.newui.fragment.HomePageFragment;
+import com.example.administrator.yunleasepiano.newui.fragment.MinePageFragment;
+import com.example.administrator.yunleasepiano.ui.activity.HomeActivity;
+import com.example.administrator.yunleasepiano.ui.activity.MyDataActivity;
+import com.example.administrator.yunleasepiano.ui.activity.ScoreDetailActivity;
+import com.example.administrator.yunleasepiano.ui.activity.WebViewActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class HomeJobsTest extends AppTest {
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** Runs the looper with time passing, so layout passes lay out lists and pagers. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    private static void waitText(View root, String text) {
+        try {
+            waitFor(() -> {
+                settle();
+                return texts(root).contains(text);
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(text + " not in " + texts(root));
+        }
+    }
+
+    /** The Intent the screen last started, checked to name the expected screen. */
+    private static Intent next(Activity from, Class<?> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = find(((ViewGroup) v).getChildAt(i), text);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing text, or its nearest ancestor that takes clicks. */
+    private static void click(View root, String text) {
+        View v = find(root, text);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+    }
+
+    private static void clickId(View root, int id) {
+        root.findViewById(id).performClick();
+        settle();
+    }
+
+    private static View dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d.getWindow().getDecorView();
+    }
+
+    private static void pay(int customer) {
+        StubServer.data().getAsJsonArray("customers").get(customer).getAsJsonObject().addProperty("orderPay", "1");
+    }
+
+    @Test
+    public void homeTabsSwitchAndDoubleBackExits() {
+        loginAs("tk1001", "13800000001");
+        HomeActivity home = open(HomeActivity.class, new Intent().putExtra("homepage", "3"));
+        waitText(root(home), "小明");
+        assertTrue(home.findViewById(R.id.btn_mine).isSelected());
+        clickId(root(home), R.id.btn_home);
+        assertTrue(home.findViewById(R.id.btn_home).isSelected());
+        for (android.support.v4.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomePageFragment || f instanceof MinePageFragment) {
+                assertEquals(f instanceof HomePageFragment, !f.isHidden());
+            }
+        }
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(home.isFinishing());
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void homePageShowsBannerNextLessonTeachersAndProfile() {
+        loginAs("tk1001", "13800000001");
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        View page = root(home);
+        waitText(page, "小明");
+        waitText(page, "王老师");
+        assertEquals("张老师", ((TextView) home.findViewById(R.id.tv_curriculum_teachername)).getText().toString());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.supBtn_home_joinroom).getVisibility());
+        ViewGroup banner = home.findViewById(R.id.banner_home);
+        while (!banner.getChildAt(0).hasOnClickListeners()) {
+            banner = (ViewGroup) banner.getChildAt(0);
+        }
+        banner.getChildAt(0).performClick();
+        Intent web = next(home, WebViewActivity.class);
+        assertTrue(web.getStringExtra("weburl").endsWith("/files/activity1.html"));
+        click(page, "王老师");
+        assertEquals("T1", follow(home, TeacherDetailActivity.class).getIntent().getStringExtra("teacherId"));
+        click(page, "小明");
+        follow(home, MyDataActivity.class);
+    }
+
+    @Test
+    public void nextLessonCardFollowsTheTrialRequest() {
+        loginAs("tk1002", "13800000002");
+        CacheDiskUtils.getInstance().put("custName", "小红");
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        waitFor(() -> home.findViewById(R.id.ll_audition_type1).getVisibility() == View.VISIBLE);
+        waitText(root(home), "教师风采");
+        click(root(home), "教师风采");
+        StrengthActivity strength = follow(home, StrengthActivity.class);
+        clickId(root(strength), R.id.tv_strength_time2);
+        clickId(root(strength), R.id.ll_strength_level2);
+        clickId(root(strength), R.id.tv_strength_piano1);
+        clickId(root(strength), R.id.supBtn_next_step);
+        BookingCourseActivity booking = follow(strength, BookingCourseActivity.class);
+        clickId(root(booking), R.id.tv_date2);
+        click(root(booking), "08:30");
+        clickId(root(booking), R.id.supBtn_booking);
+        waitFor(booking::isFinishing);
+        JsonObject asked = StubServer.data().getAsJsonArray("trialRequests").get(0).getAsJsonObject();
+        assertEquals("0830", asked.get("timeType").getAsString());
+        assertEquals("2", asked.get("pianoLearning").getAsString());
+        HomeActivity back = follow(booking, HomeActivity.class);
+        waitText(root(back), "正在为您安排老师");
+    }
+
+    @Test
+    public void recommendedTeacherCardsFollowBookAndOpen() {
+        loginAs("tk1001", "13800000001");
+        RecommendTeacherActivity rec = open(RecommendTeacherActivity.class, new Intent());
+        View page = root(rec);
+        waitText(page, "王老师");
+        View card = find(page, "王老师");
+        while (card.getId() != R.id.cardView) {
+            card = (View) card.getParent();
+        }
+        TextView label = card.findViewById(R.id.tv_follow);
+        assertEquals("已关注", label.getText().toString());
+        label.performClick();
+        waitFor(() -> StubServer.data().getAsJsonArray("follows").size() == 1);
+        assertEquals("关注", label.getText().toString());
+        card.findViewById(R.id.tv_about_class).performClick();
+        assertEquals("王老师", next(rec, ReservationNowActivity.class).getStringExtra("teacherName"));
+        card.performClick();
+        assertEquals("T1", follow(rec, TeacherDetailActivity.class).getIntent().getStringExtra("teacherId"));
+        clickId(page, R.id.tv_base_right);
+        follow(rec, MyTeacherActivity.class);
+    }
+
+    @Test
+    public void teacherDetailFollowsAndBooksByPurchase() {
+        loginAs("tk1002", "13800000002");
+        TeacherDetailActivity detail = open(TeacherDetailActivity.class, new Intent().putExtra("teacherId", "T2"));
+        waitText(root(detail), "李老师");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.supBtn_follow1).getVisibility());
+        clickId(root(detail), R.id.supBtn_follow1);
+        waitFor(() -> detail.findViewById(R.id.supBtn_follow).getVisibility() == View.VISIBLE);
+        assertEquals("tk1002", StubServer.data().getAsJsonArray("follows").get(2).getAsJsonObject().get("custId").getAsString());
+        clickId(root(detail), R.id.supBtn_reservation_now);
+        clickId(dialog(), R.id.tv_cancel_yes);
+        follow(detail, StrengthActivity.class);
+        pay(1);
+        TeacherDetailActivity paid = open(TeacherDetailActivity.class, new Intent().putExtra("teacherId", "T2"));
+        waitText(root(paid), "李老师");
+        clickId(root(paid), R.id.supBtn_reservation_now);
+        assertEquals("T2", next(paid, ReservationNowActivity.class).getStringExtra("teacherId"));
+    }
+
+    @Test
+    public void minePageShowsHoursAndOpensClassHourDetails() {
+        pay(0);
+        loginAs("tk1001", "13800000001");
+        HomeActivity home = open(HomeActivity.class, new Intent().putExtra("homepage", "3"));
+        View page = root(home);
+        waitText(page, "小明");
+        waitText(page, "12");
+        clickId(page, R.id.ll_lave_class_hours);
+        ClassTimeDetailsActivity hours = follow(home, ClassTimeDetailsActivity.class);
+        assertTrue(texts(root(hours)).contains("10"));
+        clickId(root(hours), R.id.ll_sparring_class_time);
+        SpareLessonActivity spare = follow(hours, SpareLessonActivity.class);
+        waitText(root(spare), "一对一钢琴陪练");
+        clickId(root(spare), R.id.tv_consumption);
+        waitFor(() -> {
+            settle();
+            return !texts(root(spare)).contains("一对一钢琴陪练");
+        });
+        clickId(page, R.id.ll_jiance);
+        assertTrue(texts(dialog()).contains("流畅"));
+    }
+
+    @Test
+    public void myOrdersListAndDetail() {
+        loginAs("tk1001", "13800000001");
+        HomeActivity home = open(HomeActivity.class, new Intent().putExtra("homepage", "3"));
+        waitText(root(home), "小明");
+        clickId(root(home), R.id.ll_myorder);
+        OrderActivity orders = follow(home, OrderActivity.class);
+        waitText(root(orders), "一对一钢琴陪练");
+        click(root(orders), "一对一钢琴陪练");
+        OrderDetailActivity detail = follow(orders, OrderDetailActivity.class);
+        waitText(root(detail), "P1001");
+        String created = ((TextView) detail.findViewById(R.id.tv_createDate)).getText().toString();
+        assertTrue(created, created.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+    }
+
+    @Test
+    public void myTeachersOpenDetailAndBookByPurchase() {
+        loginAs("tk1001", "13800000001");
+        MyTeacherActivity mine = open(MyTeacherActivity.class, new Intent());
+        waitText(root(mine), "张老师");
+        click(root(mine), "王老师");
+        assertEquals("T1", follow(mine, TeacherDetailActivity.class).getIntent().getStringExtra("teacherId"));
+        View row = find(root(mine), "王老师");
+        while (row.findViewById(R.id.supBtn_reservation_now) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.supBtn_reservation_now).performClick();
+        clickId(dialog(), R.id.tv_cancel_yes);
+        clickId(dialog(), R.id.tv_cancel_yes);
+        assertEquals(Intent.ACTION_DIAL, shadowOf(mine).getNextStartedActivity().getAction());
+        pay(0);
+        MyTeacherActivity paid = open(MyTeacherActivity.class, new Intent());
+        waitText(root(paid), "王老师");
+        View row2 = find(root(paid), "王老师");
+        while (row2.findViewById(R.id.supBtn_reservation_now) == null) {
+            row2 = (View) row2.getParent();
+        }
+        row2.findViewById(R.id.supBtn_reservation_now).performClick();
+        assertEquals("T1", next(paid, ReservationNowActivity.class).getStringExtra("teacherId"));
+    }
+
+    @Test
+    public void myScoresOpenTheScore() {
+        loginAs("tk1001", "13800000001");
+        MyScoreActivity scores = open(MyScoreActivity.class, new Intent());
+        waitText(root(scores), "月光奏鸣曲");
+        click(root(scores), "月光奏鸣曲");
+        Intent next = next(scores, ScoreDetailActivity.class);
+        assertEquals("S6", next.getStringExtra("pianoscoreid"));
+        assertEquals("1", next.getStringExtra("type"));
+    }
+}
