@@ -173,6 +173,9 @@ public class HomeJobsTest extends AppTest {
         clickId(root(strength), R.id.supBtn_next_step);
         BookingCourseActivity booking = follow(strength, BookingCourseActivity.class);
         clickId(root(booking), R.id.tv_date2);
+        clickId(root(booking), R.id.supBtn_booking);
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("请选择时间"));
+        assertEquals(0, StubServer.data().getAsJsonArray("trialRequests").size());
         click(root(booking), "08:30");
         clickId(root(booking), R.id.supBtn_booking);
         waitFor(booking::isFinishing);
