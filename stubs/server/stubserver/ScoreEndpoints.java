@@ -168,7 +168,7 @@ final class ScoreEndpoints {
     }
 
     private static JsonObject score(JsonObject db, StubServer.Req req) {
-        return find(db, "scores", "id", first(req, "id", "pianoSpectrumId", "spectrumId", "pianoscoreid"));
+        return find(db, "scores", "id", first(req, "id", "spId", "pianoSpectrumId", "spectrumId", "pianoscoreid"));
     }
 
     private static String first(StubServer.Req req, String... keys) {
