@@ -108,6 +108,8 @@ public class ScoreJobsTest extends AppTest {
         waitText(detail, "已收藏");
         waitText(Robolectric.buildActivity(MyCollectionActivity.class).setup().get(), "小星星变奏曲");
         waitText(Robolectric.buildActivity(MyScoreActivity.class).setup().get(), "小星星变奏曲");
+        intent.putExtra("pianoscoreid", "S2");
+        waitText(Robolectric.buildActivity(ScoreDetailActivity.class, intent).setup().get(), "已收藏");
     }
 
     @Test

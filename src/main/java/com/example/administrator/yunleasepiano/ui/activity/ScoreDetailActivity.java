@@ -80,6 +80,7 @@ public class ScoreDetailActivity extends BaseActivity implements View.OnClickLis
         OkHttpUtils.post().url(Api.pianoscoredetail)
                 .addParams("origin", Api.origin)
                 .addParams("id", pianoscoreid + "")
+                .addParams("custId", SharedPreferencesUtils.getParam(this, "token", "") + "")
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -93,6 +94,10 @@ public class ScoreDetailActivity extends BaseActivity implements View.OnClickLis
                     mScoreAuthor.setText(bean.getObj().getSpectrumAuthor());
                     mScoreSource.setText("来源" + bean.getObj().getCustName());
                     mScoreBanner.setBannerData(R.layout.item_score_page, bean.getObj().getImgList2());
+                    if (bean.getObj().getIsShow() == 1) {
+                        mScoreCollect.setText("已收藏");
+                        mScoreCollect.setOnClickListener(null);
+                    }
                 }
             }
         });
