@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -51,12 +52,15 @@ public abstract class AppTest {
         CacheDiskUtils.getInstance().clear();
     }
 
-    /** Runs the main looper until the condition holds (the answers arrive on other threads). */
+    /**
+     * Runs the main looper, its clock moving on, until the condition holds (the answers arrive on
+     * other threads).
+     */
     public static void waitFor(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 15000;
         try {
             while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 if (Boolean.TRUE.equals(condition.call())) {
                     return;
                 }
