@@ -2,7 +2,6 @@ package com.example.administrator.yunleasepiano;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -24,9 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,16 +54,8 @@ public class MineJobsTest extends AppTest {
         return Robolectric.buildActivity(expected, opens(from, viewId, expected)).setup();
     }
 
-    /** waitFor, letting the main looper's clock run on (delayed posts, layout frames). */
-    static void until(Callable<Boolean> condition) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.call();
-        });
-    }
-
     static void waitText(Activity a, String text) {
-        until(() -> texts(a.getWindow().getDecorView()).contains(text));
+        waitFor(() -> texts(a.getWindow().getDecorView()).contains(text));
     }
 
     static void clickRow(Activity a, int listId, int row) {

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.example.administrator.yunleasepiano.MineJobsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,11 +37,11 @@ public class RentalJobsTest extends AppTest {
     @Test
     public void catalogueSwitchesListsAndLeasePeriodsAndOpensAPiano() {
         ChoosePianoActivity choose = Robolectric.buildActivity(ChoosePianoActivity.class).setup().get();
-        until(() -> ((RecyclerView) choose.findViewById(R.id.piano_list)).getChildCount() > 0);
+        waitFor(() -> ((RecyclerView) choose.findViewById(R.id.piano_list)).getChildCount() > 0);
         assertTrue(firstTitle(choose).startsWith("Beifallssturm"));
         choose.findViewById(R.id.shorttermrent).performClick();
         latestPopup().getContentView().findViewById(R.id.rp_three).performClick();
-        until(() -> firstTitle(choose).startsWith("333333"));
+        waitFor(() -> firstTitle(choose).startsWith("333333"));
         assertEquals("短期租琴", ((TextView) choose.findViewById(R.id.shorttermrent)).getText().toString());
         choose.findViewById(R.id.select_brand).performClick();
         assertTrue(latestPopup().isShowing());
@@ -51,7 +50,7 @@ public class RentalJobsTest extends AppTest {
         PianoDetails piano = follow(choose, PianoDetails.class);
         choose.findViewById(R.id.choose_piano_title).performClick();
         latestPopup().getContentView().findViewById(R.id.pop_warlords).performClick();
-        until(() -> true);
+        waitFor(() -> true);
         assertEquals("进阶级", ((TextView) choose.findViewById(R.id.choose_piano_title)).getText().toString());
         for (Fragment f : choose.getSupportFragmentManager().getFragments()) {
             assertEquals(f instanceof WarlordsFragment, f.isVisible());

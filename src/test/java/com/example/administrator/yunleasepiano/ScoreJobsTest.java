@@ -34,7 +34,6 @@ import stubserver.StubServer;
 import static com.example.administrator.yunleasepiano.MineJobsTest.mainTab;
 import static com.example.administrator.yunleasepiano.MineJobsTest.open;
 import static com.example.administrator.yunleasepiano.MineJobsTest.opens;
-import static com.example.administrator.yunleasepiano.MineJobsTest.until;
 import static com.example.administrator.yunleasepiano.MineJobsTest.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,14 +64,14 @@ public class ScoreJobsTest extends AppTest {
     @Test
     public void searchShowsTagsKeepsHistoryAndOpensAResult() {
         final SearchPianoScoreActivity search = Robolectric.buildActivity(SearchPianoScoreActivity.class).setup().get();
-        until(() -> texts(search.findViewById(R.id.popular_list)).size() == 5);
+        waitFor(() -> texts(search.findViewById(R.id.popular_list)).size() == 5);
         assertEquals(Arrays.asList("致爱丽丝", "卡农", "梦中的婚礼", "月光奏鸣曲", "小星星变奏曲"), texts(search.findViewById(R.id.popular_list)));
         assertEquals("卡农", texts(search.findViewById(R.id.recent_list)).get(0));
         EditText edit = search.findViewById(R.id.edit_spscore);
         edit.setText("贝多芬");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         final Dialog results = ShadowDialog.getLatestDialog();
-        until(() -> texts(results.getWindow().getDecorView()).contains("月光奏鸣曲"));
+        waitFor(() -> texts(results.getWindow().getDecorView()).contains("月光奏鸣曲"));
         assertTrue(texts(results.getWindow().getDecorView()).contains("致爱丽丝"));
         row(results.getWindow().getDecorView(), R.id.pianoscore_list, 0).performClick();
         assertEquals(ScoreDetailActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
@@ -81,7 +80,7 @@ public class ScoreJobsTest extends AppTest {
         ListAdapter dropdown = ((android.widget.AutoCompleteTextView) edit).getAdapter();
         dropdown.getView(0, null, (android.view.ViewGroup) edit.getParent()).findViewById(R.id.click).performClick();
         final Dialog again = ShadowDialog.getLatestDialog();
-        until(() -> texts(again.getWindow().getDecorView()).contains("月光奏鸣曲"));
+        waitFor(() -> texts(again.getWindow().getDecorView()).contains("月光奏鸣曲"));
         search.findViewById(R.id.removeAllTags).performClick();
         assertTrue(texts(search.findViewById(R.id.history_list)).isEmpty());
         assertTrue(EditJilu.getSearchHistory(search).isEmpty());
@@ -94,7 +93,7 @@ public class ScoreJobsTest extends AppTest {
         edit.setText("肖邦");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         final Dialog results = ShadowDialog.getLatestDialog();
-        until(() -> texts(results.getWindow().getDecorView()).contains("暂无数据，点击刷新"));
+        waitFor(() -> texts(results.getWindow().getDecorView()).contains("暂无数据，点击刷新"));
     }
 
     @Test
@@ -128,12 +127,12 @@ public class ScoreJobsTest extends AppTest {
         }
         shadowOf(post).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         post.findViewById(R.id.post_ok).performClick();
-        until(() -> true);
+        waitFor(() -> true);
         assertFalse(post.isFinishing());
         assertEquals(6, StubServer.data().getAsJsonArray("scores").size());
         ((TextView) post.findViewById(R.id.pianoscorename)).setText("新谱");
         post.findViewById(R.id.post_ok).performClick();
-        until(post::isFinishing);
+        waitFor(post::isFinishing);
         JsonObject added = StubServer.data().getAsJsonArray("scores").get(6).getAsJsonObject();
         assertEquals("新谱", added.get("spectrumName").getAsString());
         assertEquals("我", added.get("spectrumAuthor").getAsString());
@@ -141,6 +140,6 @@ public class ScoreJobsTest extends AppTest {
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        until(() -> texts(row(main.getWindow().getDecorView(), R.id.pianoscore_list, 0)).contains("新谱"));
+        waitFor(() -> texts(row(main.getWindow().getDecorView(), R.id.pianoscore_list, 0)).contains("新谱"));
     }
 }
