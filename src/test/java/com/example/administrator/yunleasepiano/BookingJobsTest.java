@@ -1,0 +1,100 @@
+package com.example.administrator.yunleasepiano;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.example.administrator.yunleasepiano.newui.activity.ReservationNowActivity;
+import com.example.administrator.yunleasepiano.newui.activity.StrengthActivity;
+import com.example.administrator.yunleasepiano.ui.activity.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import org.robolectric.Robolectric;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+public class BookingJobsTest extends AppTest {
+
+    static void pay(int customer) {
+        StubServer.data().getAsJsonArray("customers").get(customer).getAsJsonObject().addProperty("orderPay", "1");
+    }
+
+    static Activity bookingTab() {
+        Activity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
+        home.findViewById(R.id.btn_about_class).performClick();
+        waitFor(() -> true);
+        return home;
+    }
+
+    static boolean shows(Activity a, String text) {
+        return texts(a.getWindow().getDecorView()).contains(text);
+    }
+
+    @Test
+    public void bookingTabWithoutOrderOffersTrialBooking() {
+        loginAs("tk1002", "13800000002");
+        Activity home = bookingTab();
+        waitFor(() -> shows(home, "立即预约"));
+        View custom = home.findViewById(R.id.supBtn_immediate_class);
+        custom.performClick();
+        follow(home, StrengthActivity.class);
+    }
+
+    @Test
+    public void teacherModeListsMyTeachersAndOpensBooking() {
+        loginAs("tk1001", "13800000001");
+        pay(0);
+        Activity home = bookingTab();
+        waitFor(() -> shows(home, "张老师"));
+        RecyclerView list = home.findViewById(R.id.list_mode_teacher);
+        assertEquals(4, list.getAdapter().getItemCount());
+        list.getChildAt(0).findViewById(R.id.supBtn_reservation_now).performClick();
+        follow(home, ReservationNowActivity.class);
+    }
+
+    @Test
+    public void bookingASlotTakesItFromTheTeachersTable() {
+        loginAs("tk1001", "13800000001");
+        pay(0);
+        Intent intent = new Intent().putExtra("teacherId", "T1").putExtra("teacherName", "王老师");
+        ReservationNowActivity booking = Robolectric.buildActivity(ReservationNowActivity.class, intent).setup().get();
+        int d = 1;
+        while (day(d).get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
+            d++;
+        }
+        RecyclerView column = booking.findViewById(booking.getResources().getIdentifier("list_time" + (d + 1), "id", booking.getPackageName()));
+        waitFor(() -> column.getAdapter() != null && column.getChildCount() > 0);
+        booking.findViewById(R.id.supBtn_ok).performClick();
+        assertNull(dialogWith(R.id.tv_dialog_ok));
+        column.getChildAt(0).performClick();
+        booking.findViewById(R.id.supBtn_ok).performClick();
+        dialogWith(R.id.tv_dialog_ok).performClick();
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(day(d).getTime());
+        waitFor(() -> StubServer.data().getAsJsonArray("lessons").toString().contains("\"classDateT\":\"" + date + "\",\"timeType\":\"0800\""));
+    }
+
+    /** The view of that id in a dialog on screen, or null. */
+    static View dialogWith(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                return d.findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    static Calendar day(int n) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, n);
+        return c;
+    }
+}
