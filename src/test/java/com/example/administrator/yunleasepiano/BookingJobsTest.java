@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.example.administrator.yunleasepiano.newui.activity.ReservationNowActivity;
 import com.example.administrator.yunleasepiano.newui.activity.StrengthActivity;
+import com.example.administrator.yunleasepiano.newui.activity.YuyuelaoshiActivity;
 import com.example.administrator.yunleasepiano.ui.activity.HomeActivity;
 
 import org.junit.Test;
@@ -67,10 +68,7 @@ public class BookingJobsTest extends AppTest {
         pay(0);
         Intent intent = new Intent().putExtra("teacherId", "T1").putExtra("teacherName", "王老师");
         ReservationNowActivity booking = Robolectric.buildActivity(ReservationNowActivity.class, intent).setup().get();
-        int d = 1;
-        while (day(d).get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
-            d++;
-        }
+        int d = nextMonday();
         RecyclerView column = booking.findViewById(booking.getResources().getIdentifier("list_time" + (d + 1), "id", booking.getPackageName()));
         waitFor(() -> column.getAdapter() != null && column.getChildCount() > 0);
         booking.findViewById(R.id.supBtn_ok).performClick();
@@ -78,8 +76,39 @@ public class BookingJobsTest extends AppTest {
         column.getChildAt(0).performClick();
         booking.findViewById(R.id.supBtn_ok).performClick();
         dialogWith(R.id.tv_dialog_ok).performClick();
-        String date = new SimpleDateFormat("yyyy-MM-dd").format(day(d).getTime());
-        waitFor(() -> StubServer.data().getAsJsonArray("lessons").toString().contains("\"classDateT\":\"" + date + "\",\"timeType\":\"0800\""));
+        waitFor(() -> StubServer.data().getAsJsonArray("lessons").toString().contains("\"classDateT\":\"" + date(d) + "\",\"timeType\":\"0800\""));
+    }
+
+    @Test
+    public void calendarModeBooksAFreeTeacherAtTheChosenSlot() {
+        loginAs("tk1001", "13800000001");
+        pay(0);
+        Activity home = bookingTab();
+        home.findViewById(R.id.tv_mode_calendar).performClick();
+        int d = nextMonday();
+        RecyclerView column = home.findViewById(home.getResources().getIdentifier("list_time" + (d + 1), "id", home.getPackageName()));
+        waitFor(() -> column.getAdapter() != null && column.getChildCount() > 0);
+        column.getChildAt(0).performClick();
+        home.findViewById(R.id.supBtn_ok).performClick();
+        Activity teachers = follow(home, YuyuelaoshiActivity.class);
+        waitFor(() -> shows(teachers, "王老师") && shows(teachers, "陈老师"));
+        RecyclerView list = teachers.findViewById(R.id.list_teacher);
+        list.getChildAt(0).findViewById(R.id.supBtn_reservation_now).performClick();
+        dialogWith(R.id.tv_dialog_ok).performClick();
+        waitFor(() -> StubServer.data().getAsJsonArray("lessons").toString()
+                .contains("\"orderNo\":\"P1001\",\"courseNo\":\"C1001\",\"coursesName\":\"一对一钢琴陪练\",\"classDateT\":\"" + date(d) + "\",\"timeType\":\"0800\""));
+    }
+
+    static int nextMonday() {
+        int d = 1;
+        while (day(d).get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
+            d++;
+        }
+        return d;
+    }
+
+    static String date(int d) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(day(d).getTime());
     }
 
     /** The view of that id in a dialog on screen, or null. */
