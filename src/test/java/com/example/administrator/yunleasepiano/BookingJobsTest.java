@@ -6,7 +6,10 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.example.administrator.yunleasepiano.newui.activity.ClassRoomActivity;
 import com.example.administrator.yunleasepiano.newui.activity.ReservationNowActivity;
+import com.example.administrator.yunleasepiano.newui.activity.WebActivity;
+import com.example.administrator.yunleasepiano.newui.reservation.ReservationActivity;
 import com.example.administrator.yunleasepiano.newui.activity.StrengthActivity;
 import com.example.administrator.yunleasepiano.newui.activity.YuyuelaoshiActivity;
 import com.example.administrator.yunleasepiano.ui.activity.HomeActivity;
@@ -14,14 +17,18 @@ import com.example.administrator.yunleasepiano.ui.activity.HomeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Scanner;
 import org.robolectric.Robolectric;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 public class BookingJobsTest extends AppTest {
 
@@ -97,6 +104,23 @@ public class BookingJobsTest extends AppTest {
         dialogWith(R.id.tv_dialog_ok).performClick();
         waitFor(() -> StubServer.data().getAsJsonArray("lessons").toString()
                 .contains("\"orderNo\":\"P1001\",\"courseNo\":\"C1001\",\"coursesName\":\"一对一钢琴陪练\",\"classDateT\":\"" + date(d) + "\",\"timeType\":\"0800\""));
+    }
+
+    @Test
+    public void screensNothingStartsOpenWhenStarted() throws Exception {
+        loginAs("tk1001", "13800000001");
+        Robolectric.buildActivity(ClassRoomActivity.class, new Intent().putExtra("rid", "2")).setup();
+        Robolectric.buildActivity(WebActivity.class, new Intent()).setup();
+        Robolectric.buildActivity(com.example.administrator.yunleasepiano.newui.activity.ReservationActivity.class,
+                new Intent().putExtra("teacherId", "T1")).setup();
+        String response;
+        try (InputStream in = new URL(StubServer.base() + "/teacher/queryByTeacherKeyTwo?teacherId=T1").openStream()) {
+            response = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+        Activity reservation = Robolectric.buildActivity(ReservationActivity.class, new Intent().putExtra("teacherId", "T1")
+                .putExtra("teacherName", "王老师").putExtra("response", response)).setup().get();
+        waitFor(() -> true);
+        assertTrue(shows(reservation, "王老师"));
     }
 
     static int nextMonday() {

@@ -139,6 +139,7 @@ public class CourseDetailsActivity extends BaseActivity implements View.OnClickL
 
         setInit();
         setTitle();
+        registerObservers(true);
     }
 
     @Override

@@ -182,6 +182,7 @@ public class HomePageFragment extends Fragment implements View.OnClickListener{
         Fresco.initialize(getActivity());
 
         setInit();
+        registerObservers(true);
 
         return view;
     }
