@@ -4,9 +4,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
+import com.example.administrator.yunleasepiano.newui.activity.CancelCourseActivity;
+import com.example.administrator.yunleasepiano.newui.activity.ClaimCourseActivity;
 import com.example.administrator.yunleasepiano.newui.activity.ClassRoomActivity;
+import com.example.administrator.yunleasepiano.newui.activity.CourseDetailsActivity;
 import com.example.administrator.yunleasepiano.newui.activity.ReservationNowActivity;
 import com.example.administrator.yunleasepiano.newui.activity.WebActivity;
 import com.example.administrator.yunleasepiano.newui.reservation.ReservationActivity;
@@ -20,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 import java.net.URL;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Scanner;
 import org.robolectric.Robolectric;
@@ -27,8 +33,10 @@ import org.robolectric.Robolectric;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class BookingJobsTest extends AppTest {
 
@@ -121,6 +129,50 @@ public class BookingJobsTest extends AppTest {
                 .putExtra("teacherName", "王老师").putExtra("response", response)).setup().get();
         waitFor(() -> true);
         assertTrue(shows(reservation, "王老师"));
+    }
+
+    static Activity lesson(String rid) {
+        Activity details = Robolectric.buildActivity(CourseDetailsActivity.class,
+                new Intent().putExtra("rid", rid).putExtra("teacherId", "T3")).setup().get();
+        waitFor(() -> shows(details, "张老师"));
+        return details;
+    }
+
+    @Test
+    public void cancellingALessonTakesItOffTheTimetable() {
+        loginAs("tk1001", "13800000001");
+        Activity details = lesson("2");
+        details.findViewById(R.id.supBtn_cancelcourse).performClick();
+        Activity cancel = follow(details, CancelCourseActivity.class);
+        cancel.findViewById(R.id.ll_the_reason1).performClick();
+        ((EditText) cancel.findViewById(R.id.ed_reason_description)).setText("孩子生病");
+        cancel.findViewById(R.id.supBtn_cancel).performClick();
+        dialogWith(R.id.tv_cancel_yes).performClick();
+        waitFor(cancel::isFinishing);
+        assertEquals(1, StubServer.data().getAsJsonArray("lessons").size());
+        assertTrue(StubServer.data().getAsJsonArray("cancelledLessons").toString().contains("孩子生病"));
+    }
+
+    @Test
+    public void requirementsPickOneTagPerGroupAndShowOnTheLesson() {
+        loginAs("tk1001", "13800000001");
+        Activity details = lesson("2");
+        details.findViewById(R.id.supBtn_claimcourse).performClick();
+        Activity claim = follow(details, ClaimCourseActivity.class);
+        RecyclerView groups = claim.findViewById(R.id.list_claim);
+        waitFor(() -> groups.getChildCount() == 2);
+        RecyclerView first = groups.getChildAt(0).findViewById(R.id.list_claim2);
+        first.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        first.getChildAt(1).performClick();
+        claim.findViewById(R.id.supBtn_submit).performClick();
+        assertFalse(claim.isFinishing());
+        ((EditText) claim.findViewById(R.id.ed_claim_edie)).setText("多练音阶");
+        claim.findViewById(R.id.supBtn_submit).performClick();
+        waitFor(claim::isFinishing);
+        Activity again = lesson("2");
+        waitFor(() -> shows(again, "练琴重点:音准") && shows(again, "多练音阶"));
+        assertFalse(shows(again, "练琴重点:节奏"));
     }
 
     static int nextMonday() {
