@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.example.administrator.yunleasepiano.netease.business.activity.RoomActivity;
 import com.example.administrator.yunleasepiano.newui.activity.CancelCourseActivity;
 import com.example.administrator.yunleasepiano.newui.activity.ClaimCourseActivity;
 import com.example.administrator.yunleasepiano.newui.activity.ClassRoomActivity;
@@ -131,17 +132,17 @@ public class BookingJobsTest extends AppTest {
         assertTrue(shows(reservation, "王老师"));
     }
 
-    static Activity lesson(String rid) {
+    static Activity lesson(String rid, String teacher) {
         Activity details = Robolectric.buildActivity(CourseDetailsActivity.class,
-                new Intent().putExtra("rid", rid).putExtra("teacherId", "T3")).setup().get();
-        waitFor(() -> shows(details, "张老师"));
+                new Intent().putExtra("rid", rid)).setup().get();
+        waitFor(() -> shows(details, teacher));
         return details;
     }
 
     @Test
     public void cancellingALessonTakesItOffTheTimetable() {
         loginAs("tk1001", "13800000001");
-        Activity details = lesson("2");
+        Activity details = lesson("2", "张老师");
         details.findViewById(R.id.supBtn_cancelcourse).performClick();
         Activity cancel = follow(details, CancelCourseActivity.class);
         cancel.findViewById(R.id.ll_the_reason1).performClick();
@@ -156,7 +157,7 @@ public class BookingJobsTest extends AppTest {
     @Test
     public void requirementsPickOneTagPerGroupAndShowOnTheLesson() {
         loginAs("tk1001", "13800000001");
-        Activity details = lesson("2");
+        Activity details = lesson("2", "张老师");
         details.findViewById(R.id.supBtn_claimcourse).performClick();
         Activity claim = follow(details, ClaimCourseActivity.class);
         RecyclerView groups = claim.findViewById(R.id.list_claim);
@@ -170,9 +171,19 @@ public class BookingJobsTest extends AppTest {
         ((EditText) claim.findViewById(R.id.ed_claim_edie)).setText("多练音阶");
         claim.findViewById(R.id.supBtn_submit).performClick();
         waitFor(claim::isFinishing);
-        Activity again = lesson("2");
+        Activity again = lesson("2", "张老师");
         waitFor(() -> shows(again, "练琴重点:音准") && shows(again, "多练音阶"));
         assertFalse(shows(again, "练琴重点:节奏"));
+    }
+
+    @Test
+    public void joiningAPastLessonOpensItsClassRoom() {
+        loginAs("tk1001", "13800000001");
+        Activity details = lesson("1", "王老师");
+        details.findViewById(R.id.tv_coursedetails_joinroom).performClick();
+        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        Activity room = follow(details, RoomActivity.class);
+        assertTrue(shows(room, "房间号：live-1"));
     }
 
     static int nextMonday() {
