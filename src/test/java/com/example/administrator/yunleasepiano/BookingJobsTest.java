@@ -13,6 +13,7 @@ import com.example.administrator.yunleasepiano.newui.activity.CancelCourseActivi
 import com.example.administrator.yunleasepiano.newui.activity.ClaimCourseActivity;
 import com.example.administrator.yunleasepiano.newui.activity.ClassRoomActivity;
 import com.example.administrator.yunleasepiano.newui.activity.CourseDetailsActivity;
+import com.example.administrator.yunleasepiano.newui.activity.MonthCourseActivity;
 import com.example.administrator.yunleasepiano.newui.activity.ReservationNowActivity;
 import com.example.administrator.yunleasepiano.newui.activity.WebActivity;
 import com.example.administrator.yunleasepiano.newui.reservation.ReservationActivity;
@@ -184,6 +185,20 @@ public class BookingJobsTest extends AppTest {
         waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
         Activity room = follow(details, RoomActivity.class);
         assertTrue(shows(room, "房间号：live-1"));
+    }
+
+    @Test
+    public void thisMonthsLessonsOpenTheirDetails() {
+        loginAs("tk1001", "13800000001");
+        int month = day(0).get(Calendar.MONTH);
+        int expected = (day(-2).get(Calendar.MONTH) == month ? 1 : 0) + (day(1).get(Calendar.MONTH) == month ? 1 : 0);
+        Activity monthly = Robolectric.buildActivity(MonthCourseActivity.class, new Intent()).setup().get();
+        RecyclerView list = monthly.findViewById(R.id.list_month_course);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == expected);
+        if (expected > 0) {
+            list.getChildAt(0).performClick();
+            follow(monthly, CourseDetailsActivity.class);
+        }
     }
 
     static int nextMonday() {
