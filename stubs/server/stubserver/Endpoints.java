@@ -151,8 +151,12 @@ final class Endpoints {
         return "/files/" + name;
     }
 
-    /** The bytes of a file the server serves under /files/, or null. */
-    static byte[] file(String path) {
+    /** The bytes of a file the server serves under /files/ (its pictures in files/, then uploads), or null. */
+    static byte[] file(String path) throws java.io.IOException {
+        java.io.InputStream picture = StubServer.class.getResourceAsStream(path);
+        if (picture != null) {
+            return StubServer.readAll(picture);
+        }
         JsonObject files = StubServer.data().getAsJsonObject("files");
         String name = path.substring("/files/".length());
         return files != null && files.has(name)

@@ -11,6 +11,7 @@ import com.example.administrator.yunleasepiano.ui.activity.WelcomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -23,6 +24,7 @@ import stubserver.StubServer;
  * first screen load, prints its texts and writes target/start.png. Run by the README's start command.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 public class StartApp extends AppTest {
 
     @Test
