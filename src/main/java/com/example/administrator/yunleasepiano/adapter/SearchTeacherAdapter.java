@@ -53,15 +53,13 @@ public class SearchTeacherAdapter extends RecyclerView.Adapter<SearchTeacherAdap
             holder.mStTeacherage.setText(bean.getObj().getCourses().get(position).getTeachAge()+"年教龄");
 
             // Both coordinate strings must be numeric: parseDouble throws NumberFormatException on
-            // other text and NullPointerException on null. LatLng takes latitude first, and the
-            // value from getLongitude() fills that slot.
-            LatLng latLng=new LatLng(Double.parseDouble(bean.getObj().getCourses().get(position).getLongitude()),Double.parseDouble(bean.getObj().getCourses().get(position).getLatitude()));
+            // other text and NullPointerException on null. LatLng takes latitude first.
+            LatLng latLng=new LatLng(Double.parseDouble(bean.getObj().getCourses().get(position).getLatitude()),Double.parseDouble(bean.getObj().getCourses().get(position).getLongitude()));
             // The same conversion runs twice: element [0] is kept as aMapLatStart and element [1]
             // as aMapLatEnd.
             double aMapLatStart=JingweiduZH.baidu2AMap(Const.LATITUDE,Const.LONGITUDE)[0];
             double aMapLatEnd=JingweiduZH.baidu2AMap(Const.LATITUDE,Const.LONGITUDE)[1];
-            // Element [1] goes in as the first LatLng argument and element [0] as the second.
-            LatLng latLngEnd=new LatLng(aMapLatEnd,aMapLatStart);
+            LatLng latLngEnd=new LatLng(aMapLatStart,aMapLatEnd);
             // getDistance returns metres, so dividing by 1000 gives kilometres, for example 1534.6
             // m becomes 1.5346.
             Double calculateLineDistance = DistanceUtil.getDistance(latLng,latLngEnd)/1000;

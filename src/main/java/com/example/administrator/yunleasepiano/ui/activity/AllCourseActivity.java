@@ -162,7 +162,7 @@ public class AllCourseActivity extends AppCompatActivity implements View.OnClick
                     }
                 });
     }
-    private int px(int ps) { return 0; }
+    private int px(int ps) { return (int) (ps * getResources().getDisplayMetrics().density); }
 
     private String getDisPlayNumber(int i) {
         // Pads to two digits: 3 becomes "03", and 12 stays "12".

@@ -382,6 +382,6 @@ public class BookingTimeActivity extends AppCompatActivity implements View.OnCli
     }
 
     private int px(int px) {
-        return 0;
+        return (int) (px * getResources().getDisplayMetrics().density);
     }
 }

@@ -967,6 +967,8 @@ public class ConfirmOrderActivity extends AppCompatActivity implements View.OnCl
                         // bean1 is set only by setOKHttp, so it holds an order only in mode "1".
                         intent.putExtra("orderid", "" + bean1.getObj().getOrderNo());
                         intent.putExtra("payresult", "1");
+                        intent.putExtra("teacherid", "" + bean.getObj().getTeacherId());
+                        intent.putExtra("coursenum", "" + bean.getObj().getClassHourNum());
                         startActivity(intent);
 
                     } else if (TextUtils.equals(resultStatus, "8000")) {

@@ -163,7 +163,7 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.iv_back://点击返回
                 finish();
                 break;
-            // typeNum per tab: 全部 "0", 待支付 "20", 待授课 "10", 已授课 "30", 退课 "40".
+            // typeNum per tab: 全部 "0", 待支付 "10", 待授课 "20", 已授课 "30", 退课 "40".
             case R.id.order_all://点击全部
                 setThead("0");
                 // setTColor greys all five tabs, and the next line highlights only the clicked
@@ -172,12 +172,12 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
                 mOrderAll.setTextColor(getResources().getColor(R.color.colore93a29));
                 break;
             case R.id.order_tobepaid://点击待付款
-                setThead("20");
+                setThead("10");
                 setTColor();
                 mOrderTobepaid.setTextColor(getResources().getColor(R.color.colore93a29));
                 break;
             case R.id.order_tobedelivered://点击待授课
-                setThead("10");
+                setThead("20");
                 setTColor();
                 mOrderTobedelivered.setTextColor(getResources().getColor(R.color.colore93a29));
                 break;

@@ -100,6 +100,9 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
                 {
                     Intent intent = new Intent(this, BookingTimeActivity.class);
                     intent.putExtra("orderid", orderid + "");
+                    intent.putExtra("times", "2");
+                    intent.putExtra("teacherid", getIntent().getStringExtra("teacherid"));
+                    intent.putExtra("coursenum", getIntent().getStringExtra("coursenum"));
                     startActivity(intent);
                     finish();
 

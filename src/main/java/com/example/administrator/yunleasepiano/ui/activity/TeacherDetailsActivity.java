@@ -31,6 +31,7 @@ import com.example.administrator.yunleasepiano.base.tools.MessageEvent;
 import com.example.administrator.yunleasepiano.base.tools.SharedPreferencesUtils;
 import com.example.administrator.yunleasepiano.base.tools.XCRoundImageView;
 import com.example.administrator.yunleasepiano.bean.TeacherDetailsBean;
+import com.example.administrator.yunleasepiano.ui.fragment.Audition_E_Fragment;
 import com.example.administrator.yunleasepiano.ui.fragment.FullCourseFragment;
 import com.example.administrator.yunleasepiano.ui.fragment.ResumeFragment;
 import com.example.administrator.yunleasepiano.ui.fragment.StudentShowFragment;
@@ -465,12 +466,13 @@ public class TeacherDetailsActivity extends AppCompatActivity implements View.On
 
     //设置viewpager
     public List<Fragment> setFragment() {
-        // Order defines the tab index: 0 full course, 1 student show, 2 resume. onPageSelected and
+        // Order defines the tab index: 0 full course, 1 student show, 2 resume, 3 audition evaluation. onPageSelected and
         // onClick both rely on these positions.
         list = new ArrayList<>();
         list.add(new FullCourseFragment());
         list.add(new StudentShowFragment());
         list.add(new ResumeFragment());
+        list.add(new Audition_E_Fragment());
         return list;
     }
 

@@ -494,7 +494,7 @@ public class STListFragment extends Fragment implements View.OnClickListener, Ge
 
     /**
      * Sticky delivery on the posting thread. The last EvBean reaches the fragment as soon as it
-     * registers. Event sts 1 and 2 light the second and first underline, and 3 lights the third.
+     * registers. Event sts 1, 2 and 3 light the first, second and third underline.
      * The list itself is reloaded by onResume using the new sts.
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
@@ -502,10 +502,10 @@ public class STListFragment extends Fragment implements View.OnClickListener, Ge
         sts = evBean.getSts();
         switch (sts) {
             case 1:
-                CLins(2);
+                CLins(1);
                 break;
             case 2:
-                CLins(1);
+                CLins(2);
                 break;
             case 3:
                 CLins(3);
@@ -1389,6 +1389,6 @@ public class STListFragment extends Fragment implements View.OnClickListener, Ge
 
 
     private int px(int value) {
-        return 0;
+        return (int) (value * getResources().getDisplayMetrics().density);
     }
 }

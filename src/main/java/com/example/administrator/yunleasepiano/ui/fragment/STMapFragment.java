@@ -306,7 +306,7 @@ public class STMapFragment extends Fragment implements View.OnClickListener, Loc
 
     /**
      * Only error code 0 counts as a fix; others are logged. The first good fix zooms to 17,
-     * centers the map and passes the fix to the map's listener. Later fixes neither move the
+     * centers the map, passes the fix to the map's listener and loads the teachers near it. Later fixes neither move the
      * camera nor reach that listener.
      */
     @Override
@@ -339,6 +339,7 @@ public class STMapFragment extends Fragment implements View.OnClickListener, Loc
                     aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude())));
                     //点击定位按钮 能够将地图的中心移动到定位点
                     mListener.onLocationChanged(amapLocation);
+                    setSTeacher(amapLocation.getLongitude() + "", amapLocation.getLatitude() + "");
                     //获取定位信息
                     StringBuffer buffer = new StringBuffer();
                     buffer.append(amapLocation.getCountry() + "" + amapLocation.getProvince() + "" + amapLocation.getCity() + "" + amapLocation.getProvince() + "" + amapLocation.getDistrict() + "" + amapLocation.getStreet() + "" + amapLocation.getStreetNum());

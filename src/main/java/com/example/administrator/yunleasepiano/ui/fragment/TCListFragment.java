@@ -487,10 +487,10 @@ public class TCListFragment extends Fragment implements View.OnClickListener, Ge
         // sts values outside 1 to 3 are stored but leave the underline unchanged.
         switch (sts) {
             case 1:
-                CLins(2);
+                CLins(1);
                 break;
             case 2:
-                CLins(1);
+                CLins(2);
                 break;
             case 3:
                 CLins(3);
@@ -1055,7 +1055,7 @@ public class TCListFragment extends Fragment implements View.OnClickListener, Ge
     }
 
     private int px(int n) {
-        return 0;
+        return (int) (n * getResources().getDisplayMetrics().density);
     }
 
     private void lightoff() {
