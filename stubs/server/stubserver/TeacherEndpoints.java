@@ -71,7 +71,7 @@ final class TeacherEndpoints {
             }
             v.add("coursesTimeTable", table);
             JsonArray courses = new JsonArray();
-            all(db, "courses", "teacherId", s(t, "teacherId")).forEach(c -> courses.add(course(c)));
+            all(db, "courses", "teacherId", s(t, "teacherId")).forEach(c -> courses.add(Db.with(course(c), "modelName", s(t, "modelName"))));
             v.add("coursesList", courses);
             return ok(v);
         });

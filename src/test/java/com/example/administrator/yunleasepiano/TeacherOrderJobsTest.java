@@ -1,0 +1,176 @@
+package com.example.administrator.yunleasepiano;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.codbking.calendar.CalendarDateView;
+import com.example.administrator.yunleasepiano.base.tools.SharedPreferencesUtils;
+import com.example.administrator.yunleasepiano.ui.activity.AllCourseActivity;
+import com.example.administrator.yunleasepiano.ui.activity.BookingTimeActivity;
+import com.example.administrator.yunleasepiano.ui.activity.ConfirmOrderActivity;
+import com.example.administrator.yunleasepiano.ui.activity.CourseODActivity;
+import com.example.administrator.yunleasepiano.ui.activity.CoursedetailsActivity;
+import com.example.administrator.yunleasepiano.ui.activity.MainActivity;
+import com.example.administrator.yunleasepiano.ui.activity.MyOrderActivity;
+import com.example.administrator.yunleasepiano.ui.activity.PayResultActivity;
+import com.example.administrator.yunleasepiano.ui.activity.SearchTeacherActivity;
+import com.example.administrator.yunleasepiano.ui.activity.TeacherDetailsActivity;
+import com.example.administrator.yunleasepiano.ui.activity.WelcomeActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.concurrent.Callable;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 8's jobs: MainActivity's home tab, teacher search and details, orders, lessons, payment result. */
+public class TeacherOrderJobsTest extends AppTest {
+
+    private static Activity launch() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
+        Activity main = follow(welcome, MainActivity.class);
+        waitFor(() -> texts(main.getWindow().getDecorView()).contains("王老师"));
+        return main;
+    }
+
+    /** Logs in the seed customer with the child's data filled in, as AddDataActivity stores it. */
+    private static void loggedIn() {
+        loginAs("tk1001", "13800000001");
+        for (String k : new String[]{"adddataname", "adddatabirthday", "adddatasex"}) {
+            SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), k, "x");
+        }
+    }
+
+    /** Like waitFor, and lets the clock run on for the screens' delayed posts. */
+    private static void until(Callable<Boolean> condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.call();
+        });
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        waitFor(() -> true);
+    }
+
+    private static void clickRow(Activity a, int list) {
+        until(() -> ((RecyclerView) a.findViewById(list)).getChildCount() > 0);
+        ((RecyclerView) a.findViewById(list)).getChildAt(0).performClick();
+    }
+
+    private static JsonObject order(String no) {
+        for (com.google.gson.JsonElement e : StubServer.data().getAsJsonArray("orders")) {
+            if (e.getAsJsonObject().get("orderNo").getAsString().equals(no)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void courseTileFindsTeachersOfThatTypeThenTeacherCourseAndNewOrder() {
+        loggedIn();
+        Activity main = launch();
+        click(main, R.id.home_course2);
+        SearchTeacherActivity search = follow(main, SearchTeacherActivity.class);
+        until(() -> shows(search, "李老师"));
+        assertFalse(shows(search, "王老师"));
+        clickRow(search, R.id.sl_list);
+        TeacherDetailsActivity teacher = follow(search, TeacherDetailsActivity.class);
+        until(() -> shows(teacher, "钢琴进阶") && shows(teacher, "施坦威三角"));
+        click(teacher, R.id.audition_eval);
+        assertEquals(3, ((ViewPager) teacher.findViewById(R.id.td_viewpager)).getCurrentItem());
+        click(teacher, R.id.full_course);
+        clickRow(teacher, R.id.fc_list);
+        CoursedetailsActivity course = follow(teacher, CoursedetailsActivity.class);
+        until(() -> shows(course, "钢琴进阶"));
+        int before = StubServer.data().getAsJsonArray("orders").size();
+        click(course, R.id.audition_ok);
+        ConfirmOrderActivity confirm = follow(course, ConfirmOrderActivity.class);
+        until(() -> shows(confirm, "钢琴进阶"));
+        assertEquals(before + 1, StubServer.data().getAsJsonArray("orders").size());
+    }
+
+    @Test
+    public void unpaidTabListsTheUnpaidOrderWhichCanBeCancelled() {
+        loggedIn();
+        Activity main = launch();
+        click(main, R.id.txt_user);
+        click(main, R.id.all_order);
+        MyOrderActivity orders = follow(main, MyOrderActivity.class);
+        click(orders, R.id.order_tobepaid);
+        until(() -> shows(orders, "儿童钢琴启蒙"));
+        assertFalse(shows(orders, "钢琴进阶"));
+        clickRow(orders, R.id.order_list);
+        CourseODActivity detail = follow(orders, CourseODActivity.class);
+        until(() -> shows(detail, "O1001"));
+        click(detail, R.id.cod_cancelorder);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        until(() -> order("O1001").get("orderStatus").getAsString().equals("40"));
+    }
+
+    @Test
+    public void lessonCalendarDayShowsThatDaysLesson() {
+        loggedIn();
+        Activity main = launch();
+        click(main, R.id.home_curriculum);
+        AllCourseActivity all = follow(main, AllCourseActivity.class);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        View cell = cell(all.findViewById(R.id.bt_calendarDateView), String.valueOf(tomorrow.get(Calendar.DAY_OF_MONTH)));
+        assertTrue(cell.getWidth() > 0);
+        cell.performClick();
+        until(() -> shows(all, "张老师"));
+    }
+
+    /** The calendar cell of this month's day. */
+    private static View cell(View view, String day) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(day)
+                && ((TextView) view).getCurrentTextColor() == 0xff444444) {
+            return (View) view.getParent();
+        }
+        if (view instanceof ViewGroup && !(view instanceof CalendarDateView && ((ViewGroup) view).getChildCount() == 0)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = cell(((ViewGroup) view).getChildAt(i), day);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void paymentResultLeadsToBookingTheLessonTime() {
+        loggedIn();
+        Intent paid = new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class)
+                .putExtra("orderid", "O1001").putExtra("payresult", "1").putExtra("teacherid", "T1").putExtra("coursenum", "1");
+        Activity result = Robolectric.buildActivity(PayResultActivity.class, paid).setup().get();
+        assertTrue(shows(result, "支付成功"));
+        click(result, R.id.ps_stime);
+        BookingTimeActivity booking = follow(result, BookingTimeActivity.class);
+        assertTrue(shows(booking, "选择上课时间"));
+    }
+}
