@@ -2,7 +2,6 @@ package com.example.administrator.yunleasepiano;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -28,16 +27,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.Calendar;
-import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 8's jobs: MainActivity's home tab, teacher search and details, orders, lessons, payment result. */
 public class TeacherOrderJobsTest extends AppTest {
@@ -59,13 +55,6 @@ public class TeacherOrderJobsTest extends AppTest {
     }
 
     /** Like waitFor, and lets the clock run on for the screens' delayed posts. */
-    private static void until(Callable<Boolean> condition) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.call();
-        });
-    }
-
     private static boolean shows(Activity a, String text) {
         return texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
     }
@@ -76,7 +65,7 @@ public class TeacherOrderJobsTest extends AppTest {
     }
 
     private static void clickRow(Activity a, int list) {
-        until(() -> ((RecyclerView) a.findViewById(list)).getChildCount() > 0);
+        waitFor(() -> ((RecyclerView) a.findViewById(list)).getChildCount() > 0);
         ((RecyclerView) a.findViewById(list)).getChildAt(0).performClick();
     }
 
@@ -95,21 +84,21 @@ public class TeacherOrderJobsTest extends AppTest {
         Activity main = launch();
         click(main, R.id.home_course2);
         SearchTeacherActivity search = follow(main, SearchTeacherActivity.class);
-        until(() -> shows(search, "李老师"));
+        waitFor(() -> shows(search, "李老师"));
         assertFalse(shows(search, "王老师"));
         clickRow(search, R.id.sl_list);
         TeacherDetailsActivity teacher = follow(search, TeacherDetailsActivity.class);
-        until(() -> shows(teacher, "钢琴进阶") && shows(teacher, "施坦威三角"));
+        waitFor(() -> shows(teacher, "钢琴进阶") && shows(teacher, "施坦威三角"));
         click(teacher, R.id.audition_eval);
         assertEquals(3, ((ViewPager) teacher.findViewById(R.id.td_viewpager)).getCurrentItem());
         click(teacher, R.id.full_course);
         clickRow(teacher, R.id.fc_list);
         CoursedetailsActivity course = follow(teacher, CoursedetailsActivity.class);
-        until(() -> shows(course, "钢琴进阶"));
+        waitFor(() -> shows(course, "钢琴进阶"));
         int before = StubServer.data().getAsJsonArray("orders").size();
         click(course, R.id.audition_ok);
         ConfirmOrderActivity confirm = follow(course, ConfirmOrderActivity.class);
-        until(() -> shows(confirm, "钢琴进阶"));
+        waitFor(() -> shows(confirm, "钢琴进阶"));
         assertEquals(before + 1, StubServer.data().getAsJsonArray("orders").size());
     }
 
@@ -121,14 +110,14 @@ public class TeacherOrderJobsTest extends AppTest {
         click(main, R.id.all_order);
         MyOrderActivity orders = follow(main, MyOrderActivity.class);
         click(orders, R.id.order_tobepaid);
-        until(() -> shows(orders, "儿童钢琴启蒙"));
+        waitFor(() -> shows(orders, "儿童钢琴启蒙"));
         assertFalse(shows(orders, "钢琴进阶"));
         clickRow(orders, R.id.order_list);
         CourseODActivity detail = follow(orders, CourseODActivity.class);
-        until(() -> shows(detail, "O1001"));
+        waitFor(() -> shows(detail, "O1001"));
         click(detail, R.id.cod_cancelorder);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
-        until(() -> order("O1001").get("orderStatus").getAsString().equals("40"));
+        waitFor(() -> order("O1001").get("orderStatus").getAsString().equals("40"));
     }
 
     @Test
@@ -142,7 +131,7 @@ public class TeacherOrderJobsTest extends AppTest {
         View cell = cell(all.findViewById(R.id.bt_calendarDateView), String.valueOf(tomorrow.get(Calendar.DAY_OF_MONTH)));
         assertTrue(cell.getWidth() > 0);
         cell.performClick();
-        until(() -> shows(all, "张老师"));
+        waitFor(() -> shows(all, "张老师"));
     }
 
     /** The calendar cell of this month's day. */
