@@ -126,7 +126,7 @@ final class Endpoints {
         h.put("/orderdetail/queryStatusCustFelloow", (req, db) -> {
             JsonObject c = cust(db, req);
             if (c == null) {
-                return Db.needCust();
+                return ok(o("orderPay", "0", "status", "0"));
             }
             String id = s(c, "custId");
             boolean known = !Db.all(db, "trialRequests", "custMobile", s(c, "custMobile")).isEmpty() || !Db.all(db, "lessons", "custId", id).isEmpty();

@@ -6,7 +6,16 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.os.Looper;
 import android.view.View;
+import android.graphics.Color;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.example.administrator.yunleasepiano.newui.activity.MyCurriculumActivity;
+import com.example.administrator.yunleasepiano.newui.activity.PhotoUploadActivity;
+import com.example.administrator.yunleasepiano.ui.login.LoginActivity;
+import com.google.gson.JsonObject;
 
 import com.example.administrator.yunleasepiano.netease.business.activity.RoomActivity;
 import com.example.administrator.yunleasepiano.newui.activity.CancelCourseActivity;
@@ -58,7 +67,11 @@ public class BookingJobsTest extends AppTest {
     }
 
     @Test
-    public void bookingTabWithoutOrderOffersTrialBooking() {
+    public void bookingTabWithoutOrderOffersLoginThenTrialBooking() {
+        Activity out = bookingTab();
+        waitFor(() -> shows(out, "立即预约"));
+        out.findViewById(R.id.supBtn_immediate_class).performClick();
+        follow(out, LoginActivity.class);
         loginAs("tk1002", "13800000002");
         Activity home = bookingTab();
         waitFor(() -> shows(home, "立即预约"));
@@ -181,6 +194,11 @@ public class BookingJobsTest extends AppTest {
     public void joiningAPastLessonOpensItsClassRoom() {
         loginAs("tk1001", "13800000001");
         Activity details = lesson("1", "王老师");
+        RecyclerView scores = details.findViewById(R.id.list_coursedetail_score);
+        waitFor(() -> scores.getChildCount() == 1);
+        scores.getChildAt(0).findViewById(R.id.iv_cloce).performClick();
+        waitFor(() -> scores.getVisibility() == View.GONE);
+        assertEquals(0, StubServer.data().getAsJsonArray("lessons").get(0).getAsJsonObject().getAsJsonArray("catalogs").size());
         details.findViewById(R.id.tv_coursedetails_joinroom).performClick();
         waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
         Activity room = follow(details, RoomActivity.class);
@@ -190,15 +208,57 @@ public class BookingJobsTest extends AppTest {
     @Test
     public void thisMonthsLessonsOpenTheirDetails() {
         loginAs("tk1001", "13800000001");
+        lessonToday();
         int month = day(0).get(Calendar.MONTH);
-        int expected = (day(-2).get(Calendar.MONTH) == month ? 1 : 0) + (day(1).get(Calendar.MONTH) == month ? 1 : 0);
+        int expected = 1 + (day(-2).get(Calendar.MONTH) == month ? 1 : 0) + (day(1).get(Calendar.MONTH) == month ? 1 : 0);
         Activity monthly = Robolectric.buildActivity(MonthCourseActivity.class, new Intent()).setup().get();
         RecyclerView list = monthly.findViewById(R.id.list_month_course);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == expected);
-        if (expected > 0) {
-            list.getChildAt(0).performClick();
-            follow(monthly, CourseDetailsActivity.class);
+        list.getChildAt(0).performClick();
+        follow(monthly, CourseDetailsActivity.class);
+    }
+
+    @Test
+    public void myTimetableMarksDaysAndListsADaysLessons() {
+        loginAs("tk1001", "13800000001");
+        lessonToday();
+        Activity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
+        waitFor(() -> "0".equals(CacheDiskUtils.getInstance().getString("fufei")));
+        home.findViewById(R.id.ll_curriculum).performClick();
+        Activity timetable = follow(home, MyCurriculumActivity.class);
+        RecyclerView list = timetable.findViewById(R.id.list_curriculum);
+        waitFor(() -> shows(timetable, "张老师") && marked(timetable.findViewById(R.id.calendarView), day(-2)) != null);
+        list.getChildAt(0).performClick();
+        assertEquals("3", follow(timetable, CourseDetailsActivity.class).getIntent().getStringExtra("rid"));
+        list.getChildAt(0).findViewById(R.id.supBtn_home_postscore).performClick();
+        follow(timetable, PhotoUploadActivity.class);
+        marked(timetable.findViewById(R.id.calendarView), day(-2)).performClick();
+        waitFor(() -> shows(timetable, "王老师") && !shows(timetable, "张老师"));
+    }
+
+    /** The calendar's cell of that day, when it is marked (shown in the mark's red), or null. */
+    static View marked(View v, Calendar day) {
+        if (v instanceof TextView && ((TextView) v).getCurrentTextColor() == Color.RED
+                && ((TextView) v).getText().toString().equals(String.valueOf(day.get(Calendar.DAY_OF_MONTH)))) {
+            return v;
         }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = marked(((ViewGroup) v).getChildAt(i), day);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Adds to the server a lesson of tk1001's today at 23:59 (still to come) with a bound score. */
+    static void lessonToday() {
+        JsonObject l = StubServer.data().getAsJsonArray("lessons").get(1).getAsJsonObject().deepCopy();
+        l.addProperty("rid", 3);
+        l.addProperty("day", 0);
+        l.addProperty("timeType", "2359");
+        l.getAsJsonArray("catalogs").add("K1");
+        StubServer.data().getAsJsonArray("lessons").add(l);
     }
 
     static int nextMonday() {

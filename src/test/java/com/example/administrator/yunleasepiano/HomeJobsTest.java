@@ -12,7 +12,11 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.example.administrator.yunleasepiano.newui.activity.BookingCourseActivity;
 import com.example.administrator.yunleasepiano.newui.activity.ClassTimeDetailsActivity;
+import com.example.administrator.yunleasepiano.newui.activity.FeedBackActivity;
+import com.example.administrator.yunleasepiano.netease.business.activity.RoomActivity;
+import com.example.administrator.yunleasepiano.newui.activity.MyCurriculumActivity;
 import com.example.administrator.yunleasepiano.newui.activity.MyScoreActivity;
+import com.example.administrator.yunleasepiano.newui.activity.ScoreActivity;
 import com.example.administrator.yunleasepiano.newui.activity.MyTeacherActivity;
 import com.example.administrator.yunleasepiano.newui.activity.OrderActivity;
 import com.example.administrator.yunleasepiano.newui.activity.OrderDetailActivity;
@@ -26,6 +30,8 @@ import com.example.administrator.yunleasepiano.newui.fragment.MinePageFragment;
 import com.example.administrator.yunleasepiano.ui.activity.HomeActivity;
 import com.example.administrator.yunleasepiano.ui.activity.MyDataActivity;
 import com.example.administrator.yunleasepiano.ui.activity.ScoreDetailActivity;
+import com.example.administrator.yunleasepiano.ui.activity.SettingActivity;
+import com.example.administrator.yunleasepiano.ui.login.LoginActivity;
 import com.example.administrator.yunleasepiano.ui.activity.WebViewActivity;
 import com.google.gson.JsonObject;
 
@@ -184,6 +190,48 @@ public class HomeJobsTest extends AppTest {
         assertEquals("2", asked.get("pianoLearning").getAsString());
         HomeActivity back = follow(booking, HomeActivity.class);
         waitText(root(back), "正在为您安排老师");
+        asked.addProperty("status", "1");
+        HomeActivity arranged = open(HomeActivity.class, new Intent());
+        waitFor(() -> arranged.findViewById(R.id.ll_home_waittrainee).getVisibility() == View.VISIBLE);
+    }
+
+    private static HomeActivity paidHome() {
+        pay(0);
+        loginAs("tk1001", "13800000001");
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        waitFor(() -> "推荐老师".equals(((TextView) home.findViewById(R.id.tv_home_title)).getText().toString()));
+        return home;
+    }
+
+    @Test
+    public void homePageEntriesOpenTheirScreens() {
+        HomeActivity home = paidHome();
+        View page = root(home);
+        clickId(page, R.id.ll_curriculum);
+        next(home, MyCurriculumActivity.class);
+        clickId(page, R.id.iv_strength);
+        next(home, StrengthActivity.class);
+        clickId(page, R.id.ll_score);
+        assertEquals("", next(home, ScoreActivity.class).getStringExtra("rid"));
+        clickId(page, R.id.iv_kefu);
+        waitFor(() -> home.findViewById(R.id.supBtn_home_joinroom).getVisibility() == View.VISIBLE);
+        clickId(page, R.id.supBtn_home_joinroom);
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertTrue(texts(root(follow(home, RoomActivity.class))).contains("房间号：live-2"));
+    }
+
+    @Test
+    public void pastLessonCardOffersTheSheetOrAScore() {
+        StubServer.data().getAsJsonArray("lessons").remove(1);
+        HomeActivity home = paidHome();
+        waitFor(() -> home.findViewById(R.id.supBtn_home_looktrainee).getVisibility() == View.VISIBLE);
+        clickId(root(home), R.id.supBtn_home_looktrainee);
+        assertEquals("2", next(home, HomeActivity.class).getStringExtra("homepage"));
+        StubServer.data().getAsJsonArray("sheets").remove(0);
+        HomeActivity unsheeted = paidHome();
+        waitFor(() -> unsheeted.findViewById(R.id.supBtn_home_postscore).getVisibility() == View.VISIBLE);
+        clickId(root(unsheeted), R.id.supBtn_home_postscore);
+        assertEquals("1", next(unsheeted, ScoreActivity.class).getStringExtra("rid"));
     }
 
     @Test
@@ -202,7 +250,7 @@ public class HomeJobsTest extends AppTest {
         waitFor(() -> StubServer.data().getAsJsonArray("follows").size() == 1);
         assertEquals("关注", label.getText().toString());
         card.findViewById(R.id.tv_about_class).performClick();
-        assertEquals("王老师", next(rec, ReservationNowActivity.class).getStringExtra("teacherName"));
+        assertEquals("王老师", follow(rec, ReservationNowActivity.class).getIntent().getStringExtra("teacherName"));
         card.performClick();
         assertEquals("T1", follow(rec, TeacherDetailActivity.class).getIntent().getStringExtra("teacherId"));
         clickId(page, R.id.tv_base_right);
@@ -221,11 +269,12 @@ public class HomeJobsTest extends AppTest {
         clickId(root(detail), R.id.supBtn_reservation_now);
         clickId(dialog(), R.id.tv_cancel_yes);
         follow(detail, StrengthActivity.class);
-        pay(1);
+        pay(0);
+        loginAs("tk1001", "13800000001");
         TeacherDetailActivity paid = open(TeacherDetailActivity.class, new Intent().putExtra("teacherId", "T2"));
         waitText(root(paid), "李老师");
         clickId(root(paid), R.id.supBtn_reservation_now);
-        assertEquals("T2", next(paid, ReservationNowActivity.class).getStringExtra("teacherId"));
+        assertEquals("T2", follow(paid, ReservationNowActivity.class).getIntent().getStringExtra("teacherId"));
     }
 
     @Test
@@ -249,6 +298,16 @@ public class HomeJobsTest extends AppTest {
         });
         clickId(page, R.id.ll_jiance);
         assertTrue(texts(dialog()).contains("流畅"));
+        clickId(page, R.id.iv_setting);
+        follow(home, SettingActivity.class);
+        clickId(page, R.id.ll_feedback);
+        follow(home, FeedBackActivity.class);
+        clickId(page, R.id.ll_customer_service);
+        clickId(dialog(), R.id.tv_cancel_yes);
+        assertEquals(Intent.ACTION_DIAL, shadowOf(home).getNextStartedActivity().getAction());
+        logout();
+        clickId(page, R.id.ll_myorder);
+        follow(home, LoginActivity.class);
     }
 
     @Test
@@ -289,7 +348,7 @@ public class HomeJobsTest extends AppTest {
             row2 = (View) row2.getParent();
         }
         row2.findViewById(R.id.supBtn_reservation_now).performClick();
-        assertEquals("T1", next(paid, ReservationNowActivity.class).getStringExtra("teacherId"));
+        assertEquals("T1", follow(paid, ReservationNowActivity.class).getIntent().getStringExtra("teacherId"));
     }
 
     @Test
