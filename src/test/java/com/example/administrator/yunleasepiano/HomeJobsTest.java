@@ -118,6 +118,13 @@ public class HomeJobsTest extends AppTest {
         return d.getWindow().getDecorView();
     }
 
+    /** Opens the booking screen the activity started, for that teacher, and waits for its slot columns. */
+    private static void bookingLoads(Activity from, String teacherId) {
+        ReservationNowActivity booking = follow(from, ReservationNowActivity.class);
+        assertEquals(teacherId, booking.getIntent().getStringExtra("teacherId"));
+        waitFor(() -> ((android.support.v7.widget.RecyclerView) booking.findViewById(R.id.list_time1)).getAdapter() != null);
+    }
+
     private static void pay(int customer) {
         StubServer.data().getAsJsonArray("customers").get(customer).getAsJsonObject().addProperty("orderPay", "1");
     }
@@ -250,7 +257,7 @@ public class HomeJobsTest extends AppTest {
         waitFor(() -> StubServer.data().getAsJsonArray("follows").size() == 1);
         assertEquals("关注", label.getText().toString());
         card.findViewById(R.id.tv_about_class).performClick();
-        assertEquals("王老师", follow(rec, ReservationNowActivity.class).getIntent().getStringExtra("teacherName"));
+        bookingLoads(rec, "T1");
         card.performClick();
         assertEquals("T1", follow(rec, TeacherDetailActivity.class).getIntent().getStringExtra("teacherId"));
         clickId(page, R.id.tv_base_right);
@@ -274,7 +281,7 @@ public class HomeJobsTest extends AppTest {
         TeacherDetailActivity paid = open(TeacherDetailActivity.class, new Intent().putExtra("teacherId", "T2"));
         waitText(root(paid), "李老师");
         clickId(root(paid), R.id.supBtn_reservation_now);
-        assertEquals("T2", follow(paid, ReservationNowActivity.class).getIntent().getStringExtra("teacherId"));
+        bookingLoads(paid, "T2");
     }
 
     @Test
@@ -348,7 +355,7 @@ public class HomeJobsTest extends AppTest {
             row2 = (View) row2.getParent();
         }
         row2.findViewById(R.id.supBtn_reservation_now).performClick();
-        assertEquals("T1", follow(paid, ReservationNowActivity.class).getIntent().getStringExtra("teacherId"));
+        bookingLoads(paid, "T1");
     }
 
     @Test
