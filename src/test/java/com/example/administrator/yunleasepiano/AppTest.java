@@ -72,13 +72,47 @@ public abstract class AppTest {
         fail("condition not met in time");
     }
 
-    /** Starts the Activity that the last started Intent of the given one names. */
-    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+    /** The Intent the activity last started, checked to name the expected class. */
+    public static Intent next(Activity from, Class<?> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + next);
         }
-        return Robolectric.buildActivity(expected, next).setup().get();
+        return next;
+    }
+
+    /** Starts the Activity that the last started Intent of the given one names. */
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        return Robolectric.buildActivity(expected, next(from, expected)).setup().get();
+    }
+
+    /** The visible TextView under v that shows exactly the text, or null. */
+    public static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = find(((ViewGroup) v).getChildAt(i), text);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the visible view showing the text, or the nearest of its parents that takes clicks. */
+    public static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no view shows " + text + " in " + texts(root));
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
     }
 
     /** The texts of the visible TextViews under the view, in order. */

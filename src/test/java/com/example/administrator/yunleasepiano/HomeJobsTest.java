@@ -75,36 +75,9 @@ public class HomeJobsTest extends AppTest {
         }
     }
 
-    /** The Intent the screen last started, checked to name the expected screen. */
-    private static Intent next(Activity from, Class<?> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = find(((ViewGroup) v).getChildAt(i), text);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the view showing text, or its nearest ancestor that takes clicks. */
-    private static void click(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+    /** Clicks the view showing text, or its nearest ancestor that takes clicks, and lets the screen settle. */
+    private static void tap(View root, String text) {
+        click(root, text);
         settle();
     }
 
@@ -165,9 +138,9 @@ public class HomeJobsTest extends AppTest {
         banner.getChildAt(0).performClick();
         Intent web = next(home, WebViewActivity.class);
         assertTrue(web.getStringExtra("weburl").endsWith("/files/activity1.html"));
-        click(page, "王老师");
+        tap(page, "王老师");
         assertEquals("T1", follow(home, TeacherDetailActivity.class).getIntent().getStringExtra("teacherId"));
-        click(page, "小明");
+        tap(page, "小明");
         follow(home, MyDataActivity.class);
     }
 
@@ -178,7 +151,7 @@ public class HomeJobsTest extends AppTest {
         HomeActivity home = open(HomeActivity.class, new Intent());
         waitFor(() -> home.findViewById(R.id.ll_audition_type1).getVisibility() == View.VISIBLE);
         waitText(root(home), "教师风采");
-        click(root(home), "教师风采");
+        tap(root(home), "教师风采");
         StrengthActivity strength = follow(home, StrengthActivity.class);
         clickId(root(strength), R.id.tv_strength_time2);
         clickId(root(strength), R.id.ll_strength_level2);
@@ -189,7 +162,7 @@ public class HomeJobsTest extends AppTest {
         clickId(root(booking), R.id.supBtn_booking);
         assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("请选择时间"));
         assertEquals(0, StubServer.data().getAsJsonArray("trialRequests").size());
-        click(root(booking), "08:30");
+        tap(root(booking), "08:30");
         clickId(root(booking), R.id.supBtn_booking);
         waitFor(booking::isFinishing);
         JsonObject asked = StubServer.data().getAsJsonArray("trialRequests").get(0).getAsJsonObject();
@@ -325,7 +298,7 @@ public class HomeJobsTest extends AppTest {
         clickId(root(home), R.id.ll_myorder);
         OrderActivity orders = follow(home, OrderActivity.class);
         waitText(root(orders), "一对一钢琴陪练");
-        click(root(orders), "一对一钢琴陪练");
+        tap(root(orders), "一对一钢琴陪练");
         OrderDetailActivity detail = follow(orders, OrderDetailActivity.class);
         waitText(root(detail), "P1001");
         String created = ((TextView) detail.findViewById(R.id.tv_createDate)).getText().toString();
@@ -337,7 +310,7 @@ public class HomeJobsTest extends AppTest {
         loginAs("tk1001", "13800000001");
         MyTeacherActivity mine = open(MyTeacherActivity.class, new Intent());
         waitText(root(mine), "张老师");
-        click(root(mine), "王老师");
+        tap(root(mine), "王老师");
         assertEquals("T1", follow(mine, TeacherDetailActivity.class).getIntent().getStringExtra("teacherId"));
         View row = find(root(mine), "王老师");
         while (row.findViewById(R.id.supBtn_reservation_now) == null) {
@@ -363,7 +336,7 @@ public class HomeJobsTest extends AppTest {
         loginAs("tk1001", "13800000001");
         MyScoreActivity scores = open(MyScoreActivity.class, new Intent());
         waitText(root(scores), "月光奏鸣曲");
-        click(root(scores), "月光奏鸣曲");
+        tap(root(scores), "月光奏鸣曲");
         Intent next = next(scores, ScoreDetailActivity.class);
         assertEquals("S6", next.getStringExtra("pianoscoreid"));
         assertEquals("1", next.getStringExtra("type"));
