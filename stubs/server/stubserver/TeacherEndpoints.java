@@ -48,7 +48,7 @@ final class TeacherEndpoints {
             if (sort.equals("2")) {
                 ts = near(db, req, ts);
             } else if (sort.equals("3")) {
-                ts.sort(Comparator.comparingInt(t -> i(t, "minPrice")));
+                ts.sort(Comparator.comparingDouble((JsonObject t) -> parse(s(t, "evaluationScore"))).reversed());
             } else {
                 ts.sort(Comparator.comparingInt(t -> i(t, "intelligenceSort")));
             }

@@ -1,39 +1,54 @@
 package com.example.administrator.yunleasepiano;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.codbking.calendar.CalendarDateView;
+import com.example.administrator.yunleasepiano.base.tools.Const;
+import com.example.administrator.yunleasepiano.bean.Evbean2;
+import com.example.administrator.yunleasepiano.base.tools.MyDialog;
 import com.example.administrator.yunleasepiano.base.tools.SharedPreferencesUtils;
 import com.example.administrator.yunleasepiano.ui.activity.AllCourseActivity;
 import com.example.administrator.yunleasepiano.ui.activity.BookingTimeActivity;
 import com.example.administrator.yunleasepiano.ui.activity.ConfirmOrderActivity;
 import com.example.administrator.yunleasepiano.ui.activity.CourseODActivity;
 import com.example.administrator.yunleasepiano.ui.activity.CoursedetailsActivity;
+import com.example.administrator.yunleasepiano.ui.activity.ImageDetailActivity;
 import com.example.administrator.yunleasepiano.ui.activity.MainActivity;
 import com.example.administrator.yunleasepiano.ui.activity.MyOrderActivity;
 import com.example.administrator.yunleasepiano.ui.activity.PayResultActivity;
 import com.example.administrator.yunleasepiano.ui.activity.SearchTeacherActivity;
+import com.example.administrator.yunleasepiano.ui.activity.SelectCityActivity;
 import com.example.administrator.yunleasepiano.ui.activity.TeacherDetailsActivity;
 import com.example.administrator.yunleasepiano.ui.activity.WelcomeActivity;
+import com.example.administrator.yunleasepiano.ui.login.LoginActivity;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.Calendar;
+import java.util.List;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 8's jobs: MainActivity's home tab, teacher search and details, orders, lessons, payment result. */
 public class TeacherOrderJobsTest extends AppTest {
@@ -109,8 +124,9 @@ public class TeacherOrderJobsTest extends AppTest {
         click(main, R.id.txt_user);
         click(main, R.id.all_order);
         MyOrderActivity orders = follow(main, MyOrderActivity.class);
+        waitFor(() -> shows(orders, "钢琴进阶"));
         click(orders, R.id.order_tobepaid);
-        waitFor(() -> shows(orders, "儿童钢琴启蒙"));
+        waitFor(() -> shows(orders, "儿童钢琴启蒙") && !shows(orders, "钢琴进阶"));
         assertFalse(shows(orders, "钢琴进阶"));
         clickRow(orders, R.id.order_list);
         CourseODActivity detail = follow(orders, CourseODActivity.class);
@@ -161,5 +177,124 @@ public class TeacherOrderJobsTest extends AppTest {
         click(result, R.id.ps_stime);
         BookingTimeActivity booking = follow(result, BookingTimeActivity.class);
         assertTrue(shows(booking, "选择上课时间"));
+    }
+
+    @Test
+    public void newerVersionOffersTheUpdateWhichDownloadsTheServedFile() {
+        launch();
+        assertNull(ShadowDialog.getLatestDialog());
+        StubServer.data().getAsJsonObject("app").addProperty("versionNum", "2");
+        Activity main = launch();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.now_update).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(100, ((ProgressDialog) ShadowDialog.getLatestDialog()).getProgress());
+        assertFalse(new File(main.getExternalCacheDir(), "app.apk").exists());
+    }
+
+    @Test
+    public void searchSortsByRatingFiltersBySexAndPriceAndShowsDistances() {
+        loggedIn();
+        Const.LATITUDE = 39.946;
+        Const.LONGITUDE = 116.4365;
+        Activity main = launch();
+        click(main, R.id.home_course3);
+        SearchTeacherActivity search = follow(main, SearchTeacherActivity.class);
+        waitFor(() -> shows(search, "张老师") && shows(search, "陈老师"));
+        assertTrue(texts(search.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("0\\.0\\dkm")));
+        Const.LATITUDE = 0;
+        Const.LONGITUDE = 0;
+        click(search, R.id.sl_sort);
+        popup().findViewById(R.id.sort3).performClick();
+        waitFor(() -> {
+            List<String> t = texts(search.getWindow().getDecorView());
+            return t.indexOf("陈老师") >= 0 && t.indexOf("陈老师") < t.indexOf("张老师");
+        });
+        click(search, R.id.sl_filter);
+        popup().findViewById(R.id.filter_sex1).performClick();
+        ((TextView) popup().findViewById(R.id.filter_price1)).setText("160");
+        popup().findViewById(R.id.filter_ok).performClick();
+        waitFor(() -> shows(search, "王老师") && !shows(search, "张老师") && !shows(search, "陈老师"));
+    }
+
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void chosenPlaceShowsAsTheAddressOfTheTeacherMap() {
+        loggedIn();
+        Activity main = launch();
+        click(main, R.id.txt_clock);
+        click(main, R.id.stc_address);
+        SelectCityActivity city = follow(main, SelectCityActivity.class);
+        ListView places = city.findViewById(R.id.select_city_list);
+        waitFor(() -> places.getChildCount() > 1);
+        String place = ((TextView) places.getChildAt(1).findViewById(R.id.addresstext)).getText().toString();
+        places.getChildAt(1).performClick();
+        waitFor(() -> shows(main, place));
+        EventBus.getDefault().removeStickyEvent(Evbean2.class);
+    }
+
+    @Test
+    public void followNeedsLoginThenUnfollowsAndResumeOpensItsPicture() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherDetailsActivity.class).putExtra("teacherid", "T1");
+        ActivityController<TeacherDetailsActivity> controller = Robolectric.buildActivity(TeacherDetailsActivity.class, intent).setup();
+        TeacherDetailsActivity teacher = controller.get();
+        waitFor(() -> shows(teacher, "未关注"));
+        click(teacher, R.id.td_follow);
+        follow(teacher, LoginActivity.class);
+        loggedIn();
+        controller.pause().resume();
+        waitFor(() -> shows(teacher, "已关注"));
+        click(teacher, R.id.td_follow);
+        waitFor(() -> shows(teacher, "未关注"));
+        assertEquals(1, StubServer.data().getAsJsonArray("follows").size());
+        click(teacher, R.id.resume);
+        clickRow(teacher, R.id.reward_list);
+        follow(teacher, ImageDetailActivity.class);
+    }
+
+    @Test
+    public void courseConsultIsQuietAndBookingAsksForLogin() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoursedetailsActivity.class)
+                .putExtra("courseid", "1").putExtra("teacheridaaaa", "T1").putExtra("curriculumId", "1");
+        Activity course = Robolectric.buildActivity(CoursedetailsActivity.class, intent).setup().get();
+        waitFor(() -> shows(course, "儿童钢琴启蒙"));
+        click(course, R.id.advisory);
+        assertNull(shadowOf(course).getNextStartedActivity());
+        click(course, R.id.audition_ok);
+        follow(course, LoginActivity.class);
+    }
+
+    @Test
+    public void orderRightButtonsLeadToBookingOrToPayingWhereTheTimeIsSetAndWeChatLeavesItUnpaid() {
+        loggedIn();
+        order("O1002").addProperty("orderStatus", "20");
+        Activity main = launch();
+        click(main, R.id.txt_user);
+        click(main, R.id.all_order);
+        MyOrderActivity orders = follow(main, MyOrderActivity.class);
+        RecyclerView list = orders.findViewById(R.id.order_list);
+        waitFor(() -> list.getChildCount() == 2);
+        list.getChildAt(1).findViewById(R.id.od_red).performClick();
+        assertEquals("O1002", follow(orders, BookingTimeActivity.class).getIntent().getStringExtra("orderid"));
+        list.getChildAt(0).findViewById(R.id.od_red).performClick();
+        ConfirmOrderActivity confirm = follow(orders, ConfirmOrderActivity.class);
+        RecyclerView slots = confirm.findViewById(R.id.co_time_list);
+        waitFor(() -> shows(confirm, "儿童钢琴启蒙") && slots.getVisibility() == View.VISIBLE);
+        for (int day = 0; !(ShadowDialog.getLatestDialog() instanceof MyDialog); day++) {
+            click(confirm, new int[]{R.id.weekday1, R.id.weekday2}[day]);
+            waitFor(() -> slots.getVisibility() == View.VISIBLE);
+            for (int i = 0; i < slots.getChildCount() && !(ShadowDialog.getLatestDialog() instanceof MyDialog); i++) {
+                slots.getChildAt(i).performClick();
+            }
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        waitFor(() -> !order("O1001").get("classTime").getAsString().isEmpty());
+        click(confirm, R.id.pay_wechat);
+        click(confirm, R.id.btn_pay);
+        waitFor(() -> "O1001".equals(SharedPreferencesUtils.getParam(confirm, "orderid", "")));
+        assertEquals("10", order("O1001").get("orderStatus").getAsString());
     }
 }
