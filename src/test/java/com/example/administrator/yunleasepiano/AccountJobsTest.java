@@ -21,7 +21,6 @@ import com.example.administrator.yunleasepiano.ui.activity.MyDataActivity;
 import com.example.administrator.yunleasepiano.ui.activity.SearchTeacherActivity;
 import com.example.administrator.yunleasepiano.ui.activity.SettingActivity;
 import com.example.administrator.yunleasepiano.ui.login.LoginActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,10 +41,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class AccountJobsTest extends AppTest {
-
-    static JsonObject customer(int index) {
-        return StubServer.data().getAsJsonArray("customers").get(index).getAsJsonObject();
-    }
 
     /** MainActivity on the given tab (a view id of its bottom menu), its own start-up Intents dropped. */
     static MainActivity main(int tab) {

@@ -10,7 +10,10 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.example.administrator.yunleasepiano.base.tools.SharedPreferencesUtils;
+import com.google.gson.JsonObject;
+import com.zhy.http.okhttp.OkHttpUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +41,13 @@ public abstract class AppTest {
         logout();
     }
 
+    /** Lets the requests still under way answer within this test, not in the next one. */
+    @After
+    public void finishRequests() {
+        waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Stores a seed customer's login as the login screens do (both stores the screens read). */
     public static void loginAs(String token, String mobile) {
         Context context = RuntimeEnvironment.getApplication();
@@ -45,6 +55,16 @@ public abstract class AppTest {
         CacheDiskUtils.getInstance().put("custMobile", mobile);
         SharedPreferencesUtils.setParam(context, "token", token);
         SharedPreferencesUtils.setParam(context, "custMobile", mobile);
+    }
+
+    /** A customer of the backend stand-in's data, by its place in the seed. */
+    public static JsonObject customer(int index) {
+        return StubServer.data().getAsJsonArray("customers").get(index).getAsJsonObject();
+    }
+
+    /** Marks a customer as having paid: test code only, the app and the stand-in never do. */
+    public static void pay(int index) {
+        customer(index).addProperty("orderPay", "1");
     }
 
     /** Clears a stored login. */

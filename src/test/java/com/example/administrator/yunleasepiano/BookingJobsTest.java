@@ -51,10 +51,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class BookingJobsTest extends AppTest {
 
-    static void pay(int customer) {
-        StubServer.data().getAsJsonArray("customers").get(customer).getAsJsonObject().addProperty("orderPay", "1");
-    }
-
     static Activity bookingTab() {
         Activity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
         home.findViewById(R.id.btn_about_class).performClick();

@@ -98,10 +98,6 @@ public class HomeJobsTest extends AppTest {
         waitFor(() -> ((android.support.v7.widget.RecyclerView) booking.findViewById(R.id.list_time1)).getAdapter() != null);
     }
 
-    private static void pay(int customer) {
-        StubServer.data().getAsJsonArray("customers").get(customer).getAsJsonObject().addProperty("orderPay", "1");
-    }
-
     @Test
     public void homeTabsSwitchAndDoubleBackExits() {
         loginAs("tk1001", "13800000001");

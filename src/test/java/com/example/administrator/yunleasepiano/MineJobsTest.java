@@ -3,7 +3,6 @@ package com.example.administrator.yunleasepiano;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.example.administrator.yunleasepiano.newui.activity.FeedBackActivity;
 import com.example.administrator.yunleasepiano.ui.activity.MainActivity;

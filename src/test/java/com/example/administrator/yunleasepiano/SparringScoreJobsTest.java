@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.example.administrator.yunleasepiano.newui.NewApi;
 import com.example.administrator.yunleasepiano.newui.activity.AddScoreActivity;

@@ -69,7 +69,6 @@ public class TeacherOrderJobsTest extends AppTest {
         }
     }
 
-    /** Like waitFor, and lets the clock run on for the screens' delayed posts. */
     private static boolean shows(Activity a, String text) {
         return texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
     }
