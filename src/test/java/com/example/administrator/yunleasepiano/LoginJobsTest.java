@@ -102,7 +102,7 @@ public class LoginJobsTest extends AppTest {
     }
 
     @Test
-    public void wrongCodeWrongPasswordAndUnknownNumberAreRefusedWithTheServersMsg() {
+    public void wrongCodeWrongPasswordAndUnknownNumberAreRefusedAndTheCodeCanBeAskedAgainAfterAMinute() {
         LoginActivity login = openLogin();
         type(login, R.id.ed_number, "13800000001");
         login.findViewById(R.id.get_code).performClick();
@@ -110,6 +110,8 @@ public class LoginJobsTest extends AppTest {
         type(login, R.id.ed_code, "0000".equals(code("13800000001")) ? "1111" : "0000");
         login.findViewById(R.id.code_login).performClick();
         waitForToast("验证码错误");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60));
+        assertTrue(login.findViewById(R.id.get_code).isEnabled());
         passwordLogin(login, "13800000001", "111111");
         waitForToast("密码错误");
         passwordLogin(login, "13800000009", "123456");
