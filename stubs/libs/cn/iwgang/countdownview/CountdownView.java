@@ -1,5 +1,5 @@
 // Stand-in for cn.iwgang.countdownview.CountdownView: a text showing the time left as HH:mm:ss,
-// counting down each second from start(millis) until stop() or the end, which it reports.
+// counting down each second from start(millis) until stop() or the end.
 package cn.iwgang.countdownview;
 
 import android.content.Context;
@@ -11,11 +11,6 @@ import java.util.Locale;
 
 public class CountdownView extends TextView {
 
-    public interface OnCountdownEndListener {
-        void onEnd(CountdownView cv);
-    }
-
-    private OnCountdownEndListener onCountdownEndListener;
     private long endAt;
 
     private final Runnable tick = new Runnable() {
@@ -25,8 +20,6 @@ public class CountdownView extends TextView {
             show(left);
             if (left > 0) {
                 postDelayed(this, Math.min(1000, left));
-            } else if (onCountdownEndListener != null) {
-                onCountdownEndListener.onEnd(CountdownView.this);
             }
         }
     };
@@ -51,15 +44,6 @@ public class CountdownView extends TextView {
 
     public void stop() {
         removeCallbacks(tick);
-    }
-
-    public void allShowZero() {
-        stop();
-        show(0);
-    }
-
-    public void setOnCountdownEndListener(OnCountdownEndListener listener) {
-        onCountdownEndListener = listener;
     }
 
     private void show(long millis) {

@@ -5,7 +5,6 @@ public class BDLocation {
     private double latitude;
     private double longitude;
     private String city;
-    private String addrStr;
 
     public double getLatitude() {
         return latitude;
@@ -25,17 +24,5 @@ public class BDLocation {
 
     public String getCity() {
         return city;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
-    }
-
-    public String getAddrStr() {
-        return addrStr;
-    }
-
-    public void setAddrStr(String addrStr) {
-        this.addrStr = addrStr;
     }
 }
