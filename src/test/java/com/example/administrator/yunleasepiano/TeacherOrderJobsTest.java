@@ -3,6 +3,7 @@ package com.example.administrator.yunleasepiano;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -39,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
@@ -92,6 +94,18 @@ public class TeacherOrderJobsTest extends AppTest {
         return null;
     }
 
+    /**
+     * Opens the teacher the activity started, the server held until the pages exist: they take the
+     * teacher's answer only once created, as on a phone, whose network answers slower than a frame.
+     */
+    private static TeacherDetailsActivity teacherPages(Activity from) {
+        synchronized (StubServer.class) {
+            TeacherDetailsActivity teacher = follow(from, TeacherDetailsActivity.class);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return teacher;
+        }
+    }
+
     @Test
     public void courseTileFindsTeachersOfThatTypeThenTeacherCourseAndNewOrder() {
         loggedIn();
@@ -101,7 +115,7 @@ public class TeacherOrderJobsTest extends AppTest {
         waitFor(() -> shows(search, "李老师"));
         assertFalse(shows(search, "王老师"));
         clickRow(search, R.id.sl_list);
-        TeacherDetailsActivity teacher = follow(search, TeacherDetailsActivity.class);
+        TeacherDetailsActivity teacher = teacherPages(search);
         waitFor(() -> shows(teacher, "钢琴进阶") && shows(teacher, "施坦威三角"));
         click(teacher, R.id.audition_eval);
         assertEquals(3, ((ViewPager) teacher.findViewById(R.id.td_viewpager)).getCurrentItem());
