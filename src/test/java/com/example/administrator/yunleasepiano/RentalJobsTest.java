@@ -12,6 +12,7 @@ import com.example.administrator.yunleasepiano.ui.activity.ChoosePianoActivity;
 import com.example.administrator.yunleasepiano.ui.activity.OrderdetailsActivity;
 import com.example.administrator.yunleasepiano.ui.activity.PianoDetails;
 import com.example.administrator.yunleasepiano.ui.activity.RechargeActivity;
+import com.example.administrator.yunleasepiano.ui.activity.ReViewActivity;
 import com.example.administrator.yunleasepiano.ui.fragment.WarlordsFragment;
 
 import org.junit.Test;
@@ -62,7 +63,7 @@ public class RentalJobsTest extends AppTest {
     }
 
     @Test
-    public void rentalOrderShowsItsStatusAndRechargeOpens() {
+    public void rentalOrderShowsItsStatusAndRechargeAndReviewOpen() {
         Intent intent = new Intent().putExtra("status", "1");
         AppCompatActivity order = Robolectric.buildActivity(OrderdetailsActivity.class, intent).setup().get();
         assertTrue(texts(order.getWindow().getDecorView()).contains("等待发货"));
@@ -71,5 +72,9 @@ public class RentalJobsTest extends AppTest {
         assertTrue(texts(order.getWindow().getDecorView()).contains("等待付款"));
         Activity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         assertTrue(texts(recharge.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("微信支付", "支付宝支付")));
+        Activity review = Robolectric.buildActivity(ReViewActivity.class).setup().get();
+        assertTrue(texts(review.getWindow().getDecorView()).contains("审核中"));
+        review.findViewById(R.id.fanhui).performClick();
+        assertTrue(review.isFinishing());
     }
 }

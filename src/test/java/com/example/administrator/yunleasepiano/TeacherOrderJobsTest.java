@@ -250,7 +250,7 @@ public class TeacherOrderJobsTest extends AppTest {
     }
 
     @Test
-    public void followNeedsLoginThenUnfollowsAndResumeOpensItsPicture() {
+    public void followNeedsLoginThenUnfollowsAndStudentsAndResumeShow() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherDetailsActivity.class).putExtra("teacherid", "T1");
         ActivityController<TeacherDetailsActivity> controller = Robolectric.buildActivity(TeacherDetailsActivity.class, intent).setup();
         TeacherDetailsActivity teacher = controller.get();
@@ -263,6 +263,8 @@ public class TeacherOrderJobsTest extends AppTest {
         click(teacher, R.id.td_follow);
         waitFor(() -> shows(teacher, "未关注"));
         assertEquals(1, StubServer.data().getAsJsonArray("follows").size());
+        click(teacher, R.id.student_show);
+        waitFor(() -> shows(teacher, "学生演奏") && shows(teacher, "小奏鸣曲的分句"));
         click(teacher, R.id.resume);
         clickRow(teacher, R.id.reward_list);
         follow(teacher, ImageDetailActivity.class);
