@@ -103,6 +103,10 @@ public class BookingJobsTest extends AppTest {
         booking.findViewById(R.id.supBtn_ok).performClick();
         dialogWith(R.id.tv_dialog_ok).performClick();
         waitFor(() -> StubServer.data().getAsJsonArray("lessons").toString().contains("\"classDateT\":\"" + date(d) + "\",\"timeType\":\"0800\""));
+        ReservationNowActivity again = Robolectric.buildActivity(ReservationNowActivity.class, intent).setup().get();
+        RecyclerView taken = again.findViewById(column.getId());
+        waitFor(() -> taken.getAdapter() != null && taken.getChildCount() > 0);
+        assertEquals(R.drawable.bg_chosen_class, shadowOf(taken.getChildAt(0).findViewById(R.id.ll_classdata).getBackground()).getCreatedFromResId());
     }
 
     @Test

@@ -7,12 +7,16 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.ViewFlipper;
 import android.widget.TextView;
 
 import com.codbking.calendar.CalendarDateView;
 import com.example.administrator.yunleasepiano.base.tools.Const;
+import com.example.administrator.yunleasepiano.base.tools.DateAdapter;
 import com.example.administrator.yunleasepiano.bean.Evbean2;
 import com.example.administrator.yunleasepiano.base.tools.MyDialog;
 import com.example.administrator.yunleasepiano.base.tools.SharedPreferencesUtils;
@@ -29,8 +33,10 @@ import com.example.administrator.yunleasepiano.ui.activity.SearchTeacherActivity
 import com.example.administrator.yunleasepiano.ui.activity.SelectCityActivity;
 import com.example.administrator.yunleasepiano.ui.activity.TeacherDetailsActivity;
 import com.example.administrator.yunleasepiano.ui.activity.WelcomeActivity;
+import com.example.administrator.yunleasepiano.ui.fragment.STListFragment;
 import com.example.administrator.yunleasepiano.ui.login.LoginActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -41,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -228,6 +235,35 @@ public class TeacherOrderJobsTest extends AppTest {
         ((TextView) popup().findViewById(R.id.filter_price1)).setText("160");
         popup().findViewById(R.id.filter_ok).performClick();
         waitFor(() -> shows(search, "王老师") && !shows(search, "张老师") && !shows(search, "陈老师"));
+    }
+
+    @Test
+    public void auditionDayAndTimeListOnlyTheTeachersFreeThen() {
+        loggedIn();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        String xingqi = "星期" + "日一二三四五六".charAt(tomorrow.get(Calendar.DAY_OF_WEEK) - 1);
+        StubServer.data().getAsJsonArray("teachers").get(3).getAsJsonObject().add("weekly", JsonParser.parseString("[[\"" + xingqi + "\",\"上午\"]]"));
+        Activity main = launch();
+        click(main, R.id.home_course3);
+        SearchTeacherActivity search = follow(main, SearchTeacherActivity.class);
+        waitFor(() -> shows(search, "张老师") && shows(search, "陈老师"));
+        click(search, R.id.sl_audition);
+        View audition = popup();
+        ViewFlipper strip = audition.findViewById(R.id.flipper1);
+        String day = String.valueOf(tomorrow.get(Calendar.DAY_OF_MONTH));
+        if (!Arrays.asList(((DateAdapter) ((GridView) strip.getChildAt(0)).getAdapter()).getDayNumbers()).contains(day)) {
+            STListFragment list = (STListFragment) search.getSupportFragmentManager().getFragments().get(0);
+            list.onFling(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 0, 0), MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 0, 0), -900, 0);
+        }
+        strip.setDisplayedChild(0); // Robolectric's ViewAnimator does not wrap the index past the end as Android does
+        GridView week = (GridView) strip.getChildAt(0);
+        waitFor(() -> find(week, day) != null);
+        week.performItemClick(find(week, day), week.indexOfChild(find(week, day)), 0);
+        waitFor(() -> find(audition, "9:00") != null);
+        click(audition, "9:00");
+        audition.findViewById(R.id.pa_yes).performClick();
+        waitFor(() -> shows(search, "陈老师") && !shows(search, "张老师"));
     }
 
     private static View popup() {
