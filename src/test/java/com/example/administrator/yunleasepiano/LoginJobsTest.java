@@ -18,6 +18,7 @@ import com.example.administrator.yunleasepiano.ui.login.PassLoginFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -63,10 +64,13 @@ public class LoginJobsTest extends AppTest {
         pass.findViewById(R.id.pass_login).performClick();
     }
 
-    /** Waits for a toast with the text, shown by Toast itself or in the view ToastUtils gives it. */
+    /**
+     * Waits for a toast with the text, shown by Toast itself or in the view ToastUtils gives it;
+     * an earlier answer's toast may come after it.
+     */
     static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()) || ShadowToast.getLatestToast() != null
-                && ShadowToast.getLatestToast().getView() != null && texts(ShadowToast.getLatestToast().getView()).contains(text));
+        waitFor(() -> ShadowToast.showedToast(text) || shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()
+                .stream().anyMatch(t -> t.getView() != null && texts(t.getView()).contains(text)));
     }
 
     @Test

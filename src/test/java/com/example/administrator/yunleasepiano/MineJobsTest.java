@@ -90,7 +90,7 @@ public class MineJobsTest extends AppTest {
     }
 
     @Test
-    @Config(qualifiers = "h300dp")
+    @Config(qualifiers = "+h300dp")
     public void walletShowsBalanceAndRecordsAndItsTitleFollowsTheScroll() {
         loginAs("tk1001", "13800000001");
         Activity wallet = open(mainTab(R.id.txt_user), R.id.mywallet, MywalletActivity.class).get();

@@ -24,7 +24,7 @@ import stubserver.StubServer;
  * first screen load, prints its texts and writes target/start.png. Run by the README's start command.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h780dp")
+@Config(qualifiers = "+w360dp-h780dp")
 public class StartApp extends AppTest {
 
     @Test
