@@ -229,7 +229,7 @@ final class LessonEndpoints {
             for (JsonObject l : lessons(db, c)) {
                 JsonObject sh = sheet(db, l);
                 if (Db.when(l).compareTo(Db.now()) < 0) {
-                    out.add(0, Db.with(view(db, l), "rid", sh == null ? "" : s(sh, "rid"), "tid", i(l, "rid")));
+                    out.add(0, Db.with(view(db, l), "rid", i(sh, "rid"), "tid", i(l, "rid")));
                 }
             }
             return ok(json(out));

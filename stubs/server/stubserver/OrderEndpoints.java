@@ -56,7 +56,7 @@ final class OrderEndpoints {
             JsonObject course = TeacherEndpoints.course(find(db, "courses", "coursesId", s(x, "coursesId")));
             course.addProperty("classHourNum", i(x, "classHourNum"));
             course.addProperty("unitPrice", i(x, "unitPrice"));
-            course.addProperty("discountPrice", i(x, "unitPrice"));
+            course.addProperty("discountPrice", i(course, "gradePrice") - i(x, "unitPrice"));
             course.addProperty("discountPriceStr", s(x, "unitPrice"));
             v.add("coursesDetail", course);
             v.add("teacherDetail", TeacherEndpoints.view(db, req, find(db, "teachers", "teacherId", s(x, "teacherId"))));

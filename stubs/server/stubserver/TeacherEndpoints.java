@@ -194,7 +194,7 @@ final class TeacherEndpoints {
         JsonObject c = cust(db, req);
         boolean followed = c != null && follow(db, s(c, "custId"), s(t, "teacherId")) != null;
         Object[] alias = {"teacher_id", "teacherId", "teacher_name", "teacherName", "img_head_portrait", "imgHeadPortrait",
-            "teach_age", "teachAge", "graduate_institutions", "graduateInstitutions", "actual_price", "minPrice",
+            "teach_age", "teachAge", "teacherAge", "teachAge", "graduate_institutions", "graduateInstitutions", "actual_price", "minPrice",
             "headImg", "imgHeadPortrait", "teacherAddress", "teachingAddress"};
         for (int k = 0; k < alias.length; k += 2) {
             v.add((String) alias[k], t.get((String) alias[k + 1]));

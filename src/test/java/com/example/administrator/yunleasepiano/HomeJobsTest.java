@@ -328,6 +328,17 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
+    public void teachingYearsAgreeOnTheListsAndTheTeachersDetail() {
+        loginAs("tk1001", "13800000001");
+        MyTeacherActivity mine = open(MyTeacherActivity.class, new Intent());
+        waitText(root(mine), "6年教龄");
+        assertTrue(texts(root(mine)).contains("2年教龄"));
+        tap(root(mine), "王老师");
+        TeacherDetailActivity detail = follow(mine, TeacherDetailActivity.class);
+        waitText(root(detail), "6年教龄");
+    }
+
+    @Test
     public void myScoresOpenTheScore() {
         loginAs("tk1001", "13800000001");
         MyScoreActivity scores = open(MyScoreActivity.class, new Intent());

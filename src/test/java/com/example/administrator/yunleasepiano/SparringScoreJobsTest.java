@@ -61,6 +61,16 @@ public class SparringScoreJobsTest extends AppTest {
     }
 
     @Test
+    public void pastLessonWithoutASheetListsAsToBeFilledIn() {
+        loginAs("tk1001", "13800000001");
+        StubServer.data().getAsJsonArray("sheets").remove(0);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("homepage", "2")).setup().get();
+        waitFor(() -> texts(home.getWindow().getDecorView()).contains("待填写"));
+        Activity all = Robolectric.buildActivity(AllSparringListActivity.class, new Intent()).setup().get();
+        waitFor(() -> texts(all.getWindow().getDecorView()).contains("待填写"));
+    }
+
+    @Test
     public void sheetsTabWithoutSheetsOrBookingsLeadsToBookingOrLogin() {
         loginAs("tk1002", "13800000002");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("homepage", "2")).setup().get();

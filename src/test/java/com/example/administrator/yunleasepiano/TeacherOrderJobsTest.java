@@ -307,6 +307,27 @@ public class TeacherOrderJobsTest extends AppTest {
     }
 
     @Test
+    public void teacherDetailsShowTheSkillAndNotice() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherDetailsActivity.class).putExtra("teacherid", "T1");
+        TeacherDetailsActivity teacher = Robolectric.buildActivity(TeacherDetailsActivity.class, intent).setup().get();
+        waitFor(() -> shows(teacher, "擅长儿童启蒙、识谱与手型") && shows(teacher, "上课请带好教材"));
+    }
+
+    @Test
+    public void confirmedOrderShowsTheAmountSavedOffTheGradePrice() {
+        loggedIn();
+        for (String[] c : new String[][]{{"4", "T2", "2", "大师公开课", "(已优惠￥0元)"}, {"1", "T1", "1", "儿童钢琴启蒙", "(已优惠￥80元)"}}) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoursedetailsActivity.class)
+                    .putExtra("courseid", c[0]).putExtra("teacheridaaaa", c[1]).putExtra("curriculumId", c[2]);
+            Activity course = Robolectric.buildActivity(CoursedetailsActivity.class, intent).setup().get();
+            waitFor(() -> shows(course, c[3]));
+            click(course, R.id.audition_ok);
+            ConfirmOrderActivity confirm = follow(course, ConfirmOrderActivity.class);
+            waitFor(() -> shows(confirm, c[4]));
+        }
+    }
+
+    @Test
     public void courseConsultIsQuietAndBookingAsksForLogin() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoursedetailsActivity.class)
                 .putExtra("courseid", "1").putExtra("teacheridaaaa", "T1").putExtra("curriculumId", "1");
