@@ -197,7 +197,8 @@ final class LessonEndpoints {
             String date = req.get("classDate");
             String slot = req.get("timeType");
             if (t == null || !TeacherEndpoints.open(t, date, slot) || TeacherEndpoints.taken(db, t, date, slot)
-                    || (date.replace("-", "") + slot).compareTo(Db.now()) < 0) {
+                    || (date.replace("-", "") + slot).compareTo(Db.now()) < 0 || !all(db, "lessons", l -> s(l, "custId").equals(s(c, "custId"))
+                    && Db.date(l).equals(date) && s(l, "timeType").equals(slot)).isEmpty()) {
                 return fail(804, "该时间不可预约");
             }
             int rid = Db.next(db, "lessons", "rid");

@@ -110,6 +110,28 @@ public class BookingJobsTest extends AppTest {
     }
 
     @Test
+    public void bookingATimeTheCustomerAlreadyHasIsRefused() {
+        loginAs("tk1001", "13800000001");
+        pay(0);
+        int d = nextMonday();
+        JsonObject had = StubServer.data().getAsJsonArray("lessons").get(1).getAsJsonObject().deepCopy();
+        had.addProperty("rid", 3);
+        had.addProperty("teacherId", "T4");
+        had.addProperty("day", d);
+        had.addProperty("timeType", "0800");
+        StubServer.data().getAsJsonArray("lessons").add(had);
+        Intent intent = new Intent().putExtra("teacherId", "T1").putExtra("teacherName", "王老师");
+        ReservationNowActivity booking = Robolectric.buildActivity(ReservationNowActivity.class, intent).setup().get();
+        RecyclerView column = booking.findViewById(booking.getResources().getIdentifier("list_time" + (d + 1), "id", booking.getPackageName()));
+        waitFor(() -> column.getAdapter() != null && column.getChildCount() > 0);
+        column.getChildAt(0).performClick();
+        booking.findViewById(R.id.supBtn_ok).performClick();
+        dialogWith(R.id.tv_dialog_ok).performClick();
+        LoginJobsTest.waitForToast("该时间不可预约");
+        assertEquals(3, StubServer.data().getAsJsonArray("lessons").size());
+    }
+
+    @Test
     public void calendarModeBooksAFreeTeacherAtTheChosenSlot() {
         loginAs("tk1001", "13800000001");
         pay(0);
