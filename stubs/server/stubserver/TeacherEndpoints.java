@@ -46,7 +46,7 @@ final class TeacherEndpoints {
             List<JsonObject> ts = all(db, "teachers", t -> match(db, t, req));
             String sort = req.get("intelligenceSort");
             if (sort.equals("2")) {
-                ts = near(db, req, ts);
+                ts.sort(Comparator.comparingDouble((JsonObject t) -> parse(s(t, "completionRate").replace("%", ""))).reversed());
             } else if (sort.equals("3")) {
                 ts.sort(Comparator.comparingDouble((JsonObject t) -> parse(s(t, "evaluationScore"))).reversed());
             } else {

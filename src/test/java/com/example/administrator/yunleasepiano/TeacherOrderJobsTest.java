@@ -238,6 +238,24 @@ public class TeacherOrderJobsTest extends AppTest {
     }
 
     @Test
+    public void bestQualitySortReadsSoAndPutsTheHighestCompletionRateFirst() {
+        loggedIn();
+        Activity main = launch();
+        click(main, R.id.home_course1);
+        SearchTeacherActivity search = follow(main, SearchTeacherActivity.class);
+        waitFor(() -> shows(search, "王老师") && shows(search, "李老师"));
+        click(search, R.id.sl_sort);
+        TextView best = popup().findViewById(R.id.sort2);
+        assertEquals("质量最好", best.getText().toString());
+        best.performClick();
+        assertEquals("质量最好", ((TextView) search.findViewById(R.id.sl_sort)).getText().toString());
+        waitFor(() -> {
+            List<String> t = texts(search.getWindow().getDecorView());
+            return t.indexOf("李老师") >= 0 && t.indexOf("李老师") < t.indexOf("王老师");
+        });
+    }
+
+    @Test
     public void auditionDayAndTimeListOnlyTheTeachersFreeThen() {
         loggedIn();
         Calendar tomorrow = Calendar.getInstance();
