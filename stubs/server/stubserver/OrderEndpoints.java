@@ -169,8 +169,8 @@ final class OrderEndpoints {
             return ok(json(out));
         });
         h.put("/orderdetail/queryOrderFromDetail", (req, db) -> {
-            JsonObject p = find(db, "packages", "orderNo", req.get("orderNo"));
-            return p == null ? fail(801, "订单不存在") : ok(pack(db, p));
+            JsonObject x = detail(db, req.get("orderNo"));
+            return x == null ? fail(801, "订单不存在") : ok(x);
         });
         h.put("/teacher/queryStudentCoursesDetail", (req, db) -> {
             JsonObject c = cust(db, req);
@@ -258,6 +258,31 @@ final class OrderEndpoints {
             gift += Math.max(0, i(p, "presentedClassNumber") - Math.max(0, used - i(p, "classNumber")));
         }
         return new int[]{regular, gift};
+    }
+
+    /**
+     * The order of either store (packages, course orders) by its number in the keys of the order
+     * detail, or null. A course order's status 10/20/30/40 answers as 034001/034002/034007/034008;
+     * its struck-through price is the grade price of its hours, when above the price paid.
+     */
+    private static JsonObject detail(JsonObject db, String orderNo) {
+        JsonObject p = find(db, "packages", "orderNo", orderNo);
+        if (p != null) {
+            return pack(db, p);
+        }
+        JsonObject x = find(db, "orders", "orderNo", orderNo);
+        if (x == null) {
+            return null;
+        }
+        JsonObject course = find(db, "courses", "coursesId", s(x, "coursesId"));
+        int hours = i(x, "classHourNum");
+        int total = i(x, "unitPrice") * hours;
+        int original = i(course, "gradePrice") * hours;
+        String status = s(x, "orderStatus");
+        return o("orderNo", orderNo, "createDate", Db.fmt("yyyy-MM-dd HH:mm:ss", new java.util.Date(created(x))),
+                "orderStatus", status.equals("10") ? "034001" : status.equals("20") ? "034002" : status.equals("30") ? "034007" : "034008",
+                "coursesName", s(course, "coursesName"), "classNumber", hours, "presentedClassNumber", 0,
+                "totalMoney", total, "discount_price", original > total ? String.valueOf(original) : "");
     }
 
     private static JsonObject pack(JsonObject db, JsonObject p) {

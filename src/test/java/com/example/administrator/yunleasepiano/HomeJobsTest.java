@@ -286,6 +286,11 @@ public class HomeJobsTest extends AppTest {
         follow(home, LoginActivity.class);
     }
 
+    /** The amount a price view shows. */
+    private static double price(Activity a, int id) {
+        return Double.parseDouble(((TextView) a.findViewById(id)).getText().toString().replaceAll("[^0-9.]", ""));
+    }
+
     @Test
     public void myOrdersListAndDetail() {
         loginAs("tk1001", "13800000001");
@@ -294,9 +299,11 @@ public class HomeJobsTest extends AppTest {
         clickId(root(home), R.id.ll_myorder);
         OrderActivity orders = follow(home, OrderActivity.class);
         waitText(root(orders), "一对一钢琴陪练");
+        assertTrue(price(orders, R.id.tv_yuanjia) > price(orders, R.id.tv_neworder_price));
         tap(root(orders), "一对一钢琴陪练");
         OrderDetailActivity detail = follow(orders, OrderDetailActivity.class);
         waitText(root(detail), "P1001");
+        assertTrue(price(detail, R.id.tv_yuanjia) > price(detail, R.id.tv_totalMoney));
         String created = ((TextView) detail.findViewById(R.id.tv_createDate)).getText().toString();
         assertTrue(created, created.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }

@@ -18,6 +18,7 @@ import com.codbking.calendar.CalendarDateView;
 import com.example.administrator.yunleasepiano.base.tools.Const;
 import com.example.administrator.yunleasepiano.base.tools.DateAdapter;
 import com.example.administrator.yunleasepiano.bean.Evbean2;
+import com.example.administrator.yunleasepiano.newui.activity.OrderDetailActivity;
 import com.example.administrator.yunleasepiano.base.tools.MyDialog;
 import com.example.administrator.yunleasepiano.base.tools.SharedPreferencesUtils;
 import com.example.administrator.yunleasepiano.ui.activity.AllCourseActivity;
@@ -197,6 +198,18 @@ public class TeacherOrderJobsTest extends AppTest {
         click(result, R.id.ps_stime);
         BookingTimeActivity booking = follow(result, BookingTimeActivity.class);
         assertTrue(shows(booking, "选择上课时间"));
+    }
+
+    @Test
+    public void paymentResultShowsTheCourseOrder() {
+        loggedIn();
+        Intent paid = new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class)
+                .putExtra("orderid", "O1001").putExtra("payresult", "1");
+        Activity result = Robolectric.buildActivity(PayResultActivity.class, paid).setup().get();
+        click(result, R.id.ps_showorder);
+        OrderDetailActivity detail = follow(result, OrderDetailActivity.class);
+        waitFor(() -> shows(detail, "O1001"));
+        assertTrue(shows(detail, "儿童钢琴启蒙") && shows(detail, "待付款") && shows(detail, "￥180") && shows(detail, "￥260"));
     }
 
     @Test
