@@ -63,8 +63,8 @@ final class OrderEndpoints {
             return ok(v);
         });
         StubServer.Handler wx = (req, db) -> {
-            JsonObject x = find(db, "orders", "orderNo", req.get("orderNo"));
-            if (x == null || !s(x, "orderStatus").equals("10")) {
+            JsonObject x = detail(db, req.get("orderNo"));
+            if (x == null || !s(x, "orderStatus").equals("034001")) {
                 return fail(801, x == null ? "订单不存在" : "订单不可支付");
             }
             JsonObject pay = db.getAsJsonObject("pay");
@@ -79,13 +79,13 @@ final class OrderEndpoints {
         h.put("/order/payOrder", wx);
         h.put("/pay/payWXOrder", wx);
         StubServer.Handler ali = (req, db) -> {
-            JsonObject x = find(db, "orders", "orderNo", req.get("orderNo"));
-            if (x == null || !s(x, "orderStatus").equals("10")) {
+            JsonObject x = detail(db, req.get("orderNo"));
+            if (x == null || !s(x, "orderStatus").equals("034001")) {
                 return fail(801, x == null ? "订单不存在" : "订单不可支付");
             }
             return ok(new com.google.gson.JsonPrimitive("app_id=" + s(db.getAsJsonObject("pay"), "alipayAppId")
                     + "&method=alipay.trade.app.pay&out_trade_no=" + s(x, "orderNo")
-                    + "&total_amount=" + i(x, "unitPrice") * i(x, "classHourNum")));
+                    + "&total_amount=" + i(x, "totalMoney")));
         };
         h.put("/order/payZFBOrder", ali);
         h.put("/pay/payZFBOrder", ali);

@@ -3,10 +3,15 @@ package com.example.administrator.yunleasepiano;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
@@ -34,12 +39,16 @@ import com.example.administrator.yunleasepiano.ui.activity.SettingActivity;
 import com.example.administrator.yunleasepiano.ui.login.LoginActivity;
 import com.example.administrator.yunleasepiano.ui.activity.WebViewActivity;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import stubserver.StubServer;
@@ -306,6 +315,73 @@ public class HomeJobsTest extends AppTest {
         assertTrue(price(detail, R.id.tv_yuanjia) > price(detail, R.id.tv_totalMoney));
         String created = ((TextView) detail.findViewById(R.id.tv_createDate)).getText().toString();
         assertTrue(created, created.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+    }
+
+    /** 我的 → 我的订单 → the unpaid order's 去支付: its detail, loaded. */
+    private static OrderDetailActivity unpaidOrderDetail() {
+        loginAs("tk1001", "13800000001");
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        clickId(root(home), R.id.btn_mine);
+        waitText(root(home), "小明");
+        clickId(root(home), R.id.ll_myorder);
+        OrderActivity orders = follow(home, OrderActivity.class);
+        waitText(root(orders), "去支付");
+        tap(root(orders), "去支付");
+        OrderDetailActivity detail = follow(orders, OrderDetailActivity.class);
+        waitText(root(detail), "待付款");
+        return detail;
+    }
+
+    /** WeChat on the phone as the WeChat SDK checks it (its signature and pay entry), to take the PayReq. */
+    private static void weChatInstalled() throws Exception {
+        Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature((String) signature.get(null))};
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = wechat.packageName;
+        wechat.applicationInfo.metaData = new Bundle();
+        wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+    }
+
+    private static int shownImage(Activity a, int id) {
+        return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void unpaidOrderPaysByWeChatOrAlipayAndStaysUnpaid() throws Exception {
+        OrderDetailActivity detail = unpaidOrderDetail();
+        assertEquals(android.R.drawable.radiobutton_on_background, shownImage(detail, R.id.iv_wechat_pay));
+        tap(root(detail), "我已阅读并同意《购课协议》");
+        tap(root(detail), "立即支付");
+        assertEquals("请先阅读并同意《购课协议》", ShadowToast.getTextOfLatestToast());
+        tap(root(detail), "我已阅读并同意《购课协议》");
+        weChatInstalled();
+        tap(root(detail), "立即支付");
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent toWeChat = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        PayReq sent = new PayReq();
+        sent.fromBundle(toWeChat.getExtras());
+        assertEquals("wx" + sent.timeStamp + "P1001", sent.prepayId);
+        assertEquals(StubServer.data().getAsJsonObject("pay").get("partnerid").getAsString(), sent.partnerId);
+        tap(root(detail), "支付宝支付");
+        assertEquals(android.R.drawable.radiobutton_on_background, shownImage(detail, R.id.iv_ali_pay));
+        assertEquals(android.R.drawable.radiobutton_off_background, shownImage(detail, R.id.iv_wechat_pay));
+        tap(root(detail), "立即支付");
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowLog.getLogsForTag("alipay").get(0).msg.endsWith("&out_trade_no=P1001&total_amount=1000"));
+        waitText(root(detail), "待付款");
+    }
+
+    @Test
+    public void orderPaidMeanwhileIsRefusedWithTheServersMsg() {
+        OrderDetailActivity detail = unpaidOrderDetail();
+        pay(0);
+        tap(root(detail), "立即支付");
+        waitFor(() -> "订单不可支付".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

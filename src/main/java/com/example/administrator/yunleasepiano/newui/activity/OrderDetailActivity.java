@@ -2,7 +2,10 @@ package com.example.administrator.yunleasepiano.newui.activity;
 
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,7 +22,12 @@ import com.example.administrator.yunleasepiano.R;
 import com.example.administrator.yunleasepiano.base.BaseActivity;
 import com.example.administrator.yunleasepiano.base.application.Api;
 import com.example.administrator.yunleasepiano.newui.bean.OrderBean;
+import com.example.administrator.yunleasepiano.pay.PayResult;
+import com.example.administrator.yunleasepiano.pay.PayUtils;
 import com.google.gson.Gson;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -92,6 +100,11 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     TextView mTvYuanjia;
 
     private String orderNo;
+    /**
+     * Payment method: 2 is WeChat (the default) and 3 is Alipay, as in ConfirmOrderActivity.
+     */
+    private int typepay = 2;
+    private boolean agreed = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,6 +115,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         orderNo = getIntent().getStringExtra("orderNo");
         tvBaseTitle.setText("订单详情");
         ivBaseBack.setOnClickListener(this);
+        mLlWechatPay.setOnClickListener(this);
+        mLlAliPay.setOnClickListener(this);
+        mLlOrderProtocol.setOnClickListener(this);
+        mTvOrderdetailPay.setOnClickListener(this);
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -113,10 +130,83 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.iv_base_back) {
-            finish();
+        switch (v.getId()) {
+            case R.id.iv_base_back:
+                finish();
+                break;
+            case R.id.ll_wechat_pay:
+            case R.id.ll_ali_pay:
+                typepay = v.getId() == R.id.ll_wechat_pay ? 2 : 3;
+                mIvWechatPay.setImageResource(typepay == 2 ? android.R.drawable.radiobutton_on_background : android.R.drawable.radiobutton_off_background);
+                mIvAliPay.setImageResource(typepay == 3 ? android.R.drawable.radiobutton_on_background : android.R.drawable.radiobutton_off_background);
+                break;
+            case R.id.ll_order_protocol:
+                agreed = !agreed;
+                mIvOrderProtocol.setImageResource(agreed ? android.R.drawable.checkbox_on_background : android.R.drawable.checkbox_off_background);
+                break;
+            case R.id.tv_orderdetail_pay:
+                if (!agreed) {
+                    Toast.makeText(this, "请先阅读并同意《购课协议》", Toast.LENGTH_SHORT).show();
+                } else {
+                    setPay(typepay == 2 ? Api.payWXOrder : Api.payZFBOrder);
+                }
+                break;
         }
     }
+
+    //支付: WeChat gets a PayReq from the answer's preOrder, Alipay (PayUtils) the answer's order string
+    private void setPay(final String url) {
+        OkHttpUtils.post()
+                .url(url)
+                .addParams("origin", Api.origin)
+                .addParams("orderNo", orderNo + "")
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        Toast.makeText(OrderDetailActivity.this, "网络错误", Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        try {
+                            JSONObject json = new JSONObject(response);
+                            if (!json.getString("code").equals("800")) {
+                                Toast.makeText(OrderDetailActivity.this, json.getString("msg"), Toast.LENGTH_SHORT).show();
+                            } else if (url.equals(Api.payZFBOrder)) {
+                                new PayUtils(OrderDetailActivity.this, mHandler).pay(json.getString("obj"));
+                            } else {
+                                JSONObject preOrder = json.getJSONObject("obj").getJSONObject("returnObj").getJSONObject("preOrder");
+                                IWXAPI wxApi = WXAPIFactory.createWXAPI(OrderDetailActivity.this, null);
+                                wxApi.registerApp(Api.APP_ID);
+                                PayReq request = new PayReq();
+                                request.appId = Api.APP_ID;
+                                request.partnerId = preOrder.getString("partnerid");
+                                request.prepayId = preOrder.getString("prepayid");
+                                request.packageValue = preOrder.getString("package");
+                                request.nonceStr = preOrder.getString("noncestr");
+                                request.timeStamp = preOrder.getString("timestamp");
+                                request.sign = preOrder.getString("sign");
+                                wxApi.sendReq(request);
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Alipay's answer through PayUtils: resultStatus 9000 is paid, anything else is not. The order
+     * is loaded again to show its status.
+     */
+    private Handler mHandler = new Handler() {
+        public void handleMessage(Message msg) {
+            boolean paid = TextUtils.equals(new PayResult((String) msg.obj).getResultStatus(), "9000");
+            Toast.makeText(OrderDetailActivity.this, paid ? "支付成功" : "支付失败", Toast.LENGTH_SHORT).show();
+            setOrderDetail();
+        }
+    };
 
     //订单详情
     public void setOrderDetail() {
