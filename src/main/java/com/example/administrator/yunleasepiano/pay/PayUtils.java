@@ -2,12 +2,12 @@ package com.example.administrator.yunleasepiano.pay;
 
 import android.app.Activity;
 import android.os.Handler;
-import android.util.Log;
+
+import com.alipay.sdk.app.PayTask;
 
 /**
  * Holds the paying screen and the Handler that receives the Alipay answer (message what 1, obj
- * the raw answer read by PayResult). No Alipay SDK is in the build, so no payment is made: pay
- * answers as Alipay does for a payment that failed (4000).
+ * the raw answer read by PayResult).
  */
 public class PayUtils {
     private final Activity activity;
@@ -18,9 +18,13 @@ public class PayUtils {
         this.handler = handler;
     }
 
-    /** Pays the order string of the backend's payZFBOrder answer. */
-    public void pay(String orderInfo) {
-        Log.e("alipay", orderInfo);
-        handler.obtainMessage(1, "resultStatus={4000};result={};memo={支付宝支付不可用}").sendToTarget();
+    /** Pays the order string of the backend's payZFBOrder answer with Alipay, off the main thread. */
+    public void pay(final String orderInfo) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                handler.obtainMessage(1, new PayTask(activity).pay(orderInfo, true)).sendToTarget();
+            }
+        }).start();
     }
 }
