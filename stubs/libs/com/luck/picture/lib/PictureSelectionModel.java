@@ -1,5 +1,6 @@
 // Stand-in for com.luck.picture.lib.PictureSelectionModel: the gallery's options. Android's own
-// picker is used, so only the kinds of media and single or multiple selection take effect.
+// picker is used, so only the kinds of media, single or multiple selection and, in multiple mode,
+// the selection given (returned before the new picks) take effect.
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -9,12 +10,14 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class PictureSelectionModel {
 
     private final Activity activity;
     private final Intent intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE);
+    private List<LocalMedia> selectionMedia = new ArrayList<>();
 
     PictureSelectionModel(Activity activity, int mimeType) {
         this.activity = activity;
@@ -31,6 +34,9 @@ public class PictureSelectionModel {
     }
 
     public void forResult(int requestCode) {
+        PictureSelector.context = activity.getApplicationContext();
+        PictureSelector.selection = intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
+                ? new ArrayList<>(selectionMedia) : new ArrayList<LocalMedia>();
         activity.startActivityForResult(intent, requestCode);
     }
 
@@ -119,6 +125,7 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel selectionMedia(List<LocalMedia> selectionMedia) {
+        this.selectionMedia = selectionMedia;
         return this;
     }
 

@@ -96,7 +96,9 @@ public class XBanner extends FrameLayout {
                 page.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        onItemClickListener.onItemClick(XBanner.this, model, page, position);
+                        if (onItemClickListener != null) {
+                            onItemClickListener.onItemClick(XBanner.this, model, page, position);
+                        }
                     }
                 });
                 container.addView(page);

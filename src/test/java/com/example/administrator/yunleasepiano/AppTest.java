@@ -3,6 +3,7 @@ package com.example.administrator.yunleasepiano;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -65,6 +67,13 @@ public abstract class AppTest {
     /** Marks a customer as having paid: test code only, the app and the stand-in never do. */
     public static void pay(int index) {
         customer(index).addProperty("orderPay", "1");
+    }
+
+    /** A picture as Android's own picker hands it on: a content:// address that the resolver serves. */
+    public static Uri picture(String name, byte[] bytes) {
+        Uri uri = Uri.parse("content://media/external/images/media/" + name);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(bytes));
+        return uri;
     }
 
     /** Clears a stored login. */

@@ -3,10 +3,10 @@ package com.example.administrator.yunleasepiano;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -25,8 +25,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 
 import stubserver.StubServer;
@@ -103,6 +101,9 @@ public class ScoreJobsTest extends AppTest {
         Activity detail = Robolectric.buildActivity(ScoreDetailActivity.class, intent).setup().get();
         waitText(detail, "小星星变奏曲");
         assertTrue(texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("莫扎特", "来源小明")));
+        ViewGroup pages = (ViewGroup) ((ViewGroup) detail.findViewById(R.id.score_banner)).getChildAt(0);
+        waitFor(() -> pages.getChildCount() > 0);
+        pages.getChildAt(0).performClick();
         detail.findViewById(R.id.score_collect).performClick();
         waitText(detail, "已收藏");
         waitText(Robolectric.buildActivity(MyCollectionActivity.class).setup().get(), "小星星变奏曲");
@@ -121,11 +122,9 @@ public class ScoreJobsTest extends AppTest {
         row(post.getWindow().getDecorView(), R.id.recycler, 0).performClick();
         Intent pick = shadowOf(post).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        File png = File.createTempFile("page", ".png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        shadowOf(post).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        shadowOf(post).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture("9", new byte[]{1, 2, 3})));
+        waitFor(() -> true);
+        row(post.getWindow().getDecorView(), R.id.recycler, 0).performClick();
         post.findViewById(R.id.post_ok).performClick();
         waitFor(() -> true);
         assertFalse(post.isFinishing());
@@ -136,6 +135,7 @@ public class ScoreJobsTest extends AppTest {
         JsonObject added = StubServer.data().getAsJsonArray("scores").get(6).getAsJsonObject();
         assertEquals("新谱", added.get("spectrumName").getAsString());
         assertEquals("我", added.get("spectrumAuthor").getAsString());
+        assertEquals(1, added.getAsJsonArray("pages").size());
         SwipeRefreshLayout refresh = main.findViewById(R.id.swipeRefreshLayout);
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,8 +36,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import stubserver.StubServer;
 
@@ -222,13 +223,17 @@ public class SparringScoreJobsTest extends AppTest {
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(up).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        ClipData clip = ClipData.newRawUri("", picture("a.png", "page-a"));
-        clip.addItem(new ClipData.Item(picture("b.png", "page-b")));
+        shadowOf(up).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture("a", "page-a".getBytes())));
+        layout(grid);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        pick = shadowOf(up).getNextStartedActivityForResult();
+        ClipData clip = ClipData.newRawUri("", picture("b", "page-b".getBytes()));
+        clip.addItem(new ClipData.Item(picture("c", "page-c".getBytes())));
         Intent picked = new Intent();
         picked.setClipData(clip);
         shadowOf(up).receiveResult(pick.intent, Activity.RESULT_OK, picked);
         layout(grid);
-        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals(4, grid.getAdapter().getItemCount());
         grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_del).performClick();
         layout(grid);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -239,14 +244,11 @@ public class SparringScoreJobsTest extends AppTest {
         JsonArray scores = StubServer.data().getAsJsonArray("scores");
         JsonObject posted = scores.get(before).getAsJsonObject();
         assertEquals("新练习曲", posted.get("spectrumName").getAsString());
-        assertEquals(1, posted.getAsJsonArray("pages").size());
+        JsonObject files = StubServer.data().getAsJsonObject("files");
+        Set<String> pages = new HashSet<>();
+        posted.getAsJsonArray("pages").forEach(p -> pages.add(files.get(p.getAsString().substring("/files/".length())).getAsString()));
+        assertEquals(new HashSet<>(Arrays.asList("page-a", "page-c")), pages);
         assertEquals("1", posted.get("rid").getAsString());
-    }
-
-    private static Uri picture(String name, String content) throws Exception {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Files.write(f.toPath(), content.getBytes("UTF-8"));
-        return Uri.fromFile(f);
     }
 
     private static JsonObject json(String text) {

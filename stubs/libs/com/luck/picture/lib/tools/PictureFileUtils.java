@@ -1,5 +1,5 @@
 // Stand-in for com.luck.picture.lib.tools.PictureFileUtils. The stand-in picker writes no cropped
-// or compressed copies, so there is no cache to clear.
+// or compressed copies; its copies of content:// pictures are left to Android's cache clearing.
 package com.luck.picture.lib.tools;
 
 import android.content.Context;

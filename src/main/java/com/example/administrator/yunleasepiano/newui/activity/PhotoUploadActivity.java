@@ -70,8 +70,8 @@ public class PhotoUploadActivity extends BaseActivity implements View.OnClickLis
     EditText mEdScorename;
     /**
      * selectList holds the picker results shown in the grid. list holds the file paths that are
-     * posted. selectList is replaced on each picker result. list is only appended to there, and
-     * shrunk by the delete callback.
+     * posted. Both are replaced by the whole selection on each picker result, and list is shrunk
+     * by the delete callback.
      */
     private List<LocalMedia> selectList = new ArrayList<>();
     private List<String> list;
@@ -343,6 +343,7 @@ public class PhotoUploadActivity extends BaseActivity implements View.OnClickLis
                     // 2.media.getCutPath();为裁剪后path，需判断media.isCut();切勿直接使用
                     // 3.media.getCompressPath();为压缩后path，需判断media.isCompressed();切勿直接使用
                     // 如果裁剪并压缩了，已取压缩路径为准，因为是先裁剪后压缩的
+                    list.clear();
                     for (LocalMedia media : selectList) {
                         LogUtils.e("图片-----》", media.getPath());
                         // The original path is used. Crop and compress are both off, so it is the

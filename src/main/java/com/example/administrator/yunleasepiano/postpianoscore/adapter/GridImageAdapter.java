@@ -102,7 +102,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onItemClickListener.onItemClick(holder.getAdapterPosition(), v);
+                if (onItemClickListener != null) {
+                    onItemClickListener.onItemClick(holder.getAdapterPosition(), v);
+                }
             }
         });
     }
