@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,10 +27,10 @@ import com.example.administrator.yunleasepiano.ui.login.LoginActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.io.ByteArrayOutputStream;
 
 import stubserver.StubServer;
 
@@ -134,18 +136,28 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void pickedAvatarIsUploaded() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedAvatarIsUploadedAndShownRound() throws Exception {
         loginAs("tk1001", "13800000001");
         MyDataActivity data = Robolectric.buildActivity(MyDataActivity.class).setup().get();
         data.findViewById(R.id.md_lin_image).performClick();
         Intent request = shadowOf(data).peekNextStartedActivityForResult().intent;
-        File picked = File.createTempFile("avatar", ".jpg");
-        Files.write(picked.toPath(), "jpeg bytes".getBytes("UTF-8"));
-        shadowOf(data).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Bitmap red = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(data).receiveResult(request, Activity.RESULT_OK, new Intent().setData(picture("7", png.toByteArray())));
         waitFor(() -> customer(0).get("custImgurl").getAsString().startsWith("/files/avatar-tk1001"));
         waitForToast("上传成功");
         String stored = customer(0).get("custImgurl").getAsString().substring("/files/".length());
-        assertEquals("jpeg bytes", StubServer.data().getAsJsonObject("files").get(stored).getAsString());
+        assertEquals(png.toString("ISO-8859-1"), StubServer.data().getAsJsonObject("files").get(stored).getAsString());
+        View avatar = data.findViewById(R.id.md_image);
+        Bitmap shown = Bitmap.createBitmap(avatar.getWidth(), avatar.getHeight(), Bitmap.Config.ARGB_8888);
+        waitFor(() -> {
+            avatar.draw(new Canvas(shown));
+            return shown.getPixel(avatar.getWidth() / 2, avatar.getHeight() / 2) == Color.RED;
+        });
+        assertEquals(0, Color.alpha(shown.getPixel(0, 0)));
     }
 
     @Test

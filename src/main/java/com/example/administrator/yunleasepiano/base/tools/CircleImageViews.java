@@ -2,12 +2,13 @@ package com.example.administrator.yunleasepiano.base.tools;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ImageView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Circular avatar picture (drawn as a plain ImageView).
+ * Circular avatar picture.
  */
-public class CircleImageViews extends ImageView {
+public class CircleImageViews extends CircleImageView {
 
     public CircleImageViews(Context context) {
         super(context);
