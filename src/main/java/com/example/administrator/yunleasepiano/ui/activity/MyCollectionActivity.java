@@ -8,6 +8,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.example.administrator.yunleasepiano.R;
 import com.example.administrator.yunleasepiano.adapter.MyCollectionAdapter;
 import com.example.administrator.yunleasepiano.base.BaseActivity;
@@ -24,20 +27,25 @@ import okhttp3.Call;
  * 我的收藏（收藏的琴谱）
  */
 public class MyCollectionActivity extends BaseActivity {
-    private RecyclerView mCollectionList;
-    private TextView mCollectionEmpty;
+    @BindView(R.id.iv_back)
+    ImageView ivBack;
+    @BindView(R.id.title)
+    TextView title;
+    @BindView(R.id.collection_list)
+    RecyclerView mCollectionList;
+    @BindView(R.id.collection_empty)
+    TextView mCollectionEmpty;
     private MyCollectionBean bean;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_collection);
+        ButterKnife.bind(this);
         setSystemBar(this, true, R.color.colorffffff, true);
-        ((TextView) findViewById(R.id.title)).setText("我的收藏");
-        mCollectionList = findViewById(R.id.collection_list);
-        mCollectionEmpty = findViewById(R.id.collection_empty);
+        title.setText("我的收藏");
         mCollectionList.setLayoutManager(new LinearLayoutManager(this));
-        ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new View.OnClickListener() {
+        ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -1,10 +1,14 @@
 package com.example.administrator.yunleasepiano.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.example.administrator.yunleasepiano.R;
@@ -12,6 +16,7 @@ import com.example.administrator.yunleasepiano.base.BaseActivity;
 import com.example.administrator.yunleasepiano.base.application.Api;
 import com.example.administrator.yunleasepiano.base.tools.SharedPreferencesUtils;
 import com.example.administrator.yunleasepiano.bean.PianoScoreDetailBean;
+import com.example.administrator.yunleasepiano.ui.login.LoginActivity;
 import com.google.gson.Gson;
 import com.stx.xhb.xbanner.XBanner;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -26,8 +31,20 @@ import org.json.JSONObject;
  * 琴谱详情：type "0" 来自琴谱列表，可收藏；"1" 来自收藏
  */
 public class ScoreDetailActivity extends BaseActivity implements View.OnClickListener {
-    private XBanner mScoreBanner;
-    private TextView mScoreName, mScoreAuthor, mScoreSource, mScoreCollect;
+    @BindView(R.id.iv_back)
+    ImageView ivBack;
+    @BindView(R.id.title)
+    TextView title;
+    @BindView(R.id.score_banner)
+    XBanner mScoreBanner;
+    @BindView(R.id.score_name)
+    TextView mScoreName;
+    @BindView(R.id.score_author)
+    TextView mScoreAuthor;
+    @BindView(R.id.score_source)
+    TextView mScoreSource;
+    @BindView(R.id.score_collect)
+    TextView mScoreCollect;
     private String pianoscoreid;
     private PianoScoreDetailBean bean;
 
@@ -35,15 +52,11 @@ public class ScoreDetailActivity extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_score_detail);
+        ButterKnife.bind(this);
         setSystemBar(this, true, R.color.colorffffff, true);
         pianoscoreid = getIntent().getStringExtra("pianoscoreid");
-        ((TextView) findViewById(R.id.title)).setText("琴谱详情");
-        findViewById(R.id.iv_back).setOnClickListener(this);
-        mScoreBanner = findViewById(R.id.score_banner);
-        mScoreName = findViewById(R.id.score_name);
-        mScoreAuthor = findViewById(R.id.score_author);
-        mScoreSource = findViewById(R.id.score_source);
-        mScoreCollect = findViewById(R.id.score_collect);
+        title.setText("琴谱详情");
+        ivBack.setOnClickListener(this);
         if ("1".equals(getIntent().getStringExtra("type"))) {
             mScoreCollect.setText("已收藏");
         } else {
@@ -67,7 +80,7 @@ public class ScoreDetailActivity extends BaseActivity implements View.OnClickLis
             //收藏
             case R.id.score_collect:
                 if (SharedPreferencesUtils.getParam(this, "token", "").equals("")) {
-                    startActivity(new android.content.Intent(this, com.example.administrator.yunleasepiano.ui.login.LoginActivity.class));
+                    startActivity(new Intent(this, LoginActivity.class));
                 } else {
                     setCollect();
                 }

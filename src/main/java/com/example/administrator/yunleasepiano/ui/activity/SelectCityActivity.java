@@ -2,8 +2,12 @@ package com.example.administrator.yunleasepiano.ui.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.example.administrator.yunleasepiano.R;
 import com.example.administrator.yunleasepiano.base.BaseActivity;
@@ -22,14 +26,21 @@ import java.util.ArrayList;
  * name goes back as a sticky Evbean2 with my current position (the samples have no coordinates).
  */
 public class SelectCityActivity extends BaseActivity {
+    @BindView(R.id.iv_back)
+    ImageView ivBack;
+    @BindView(R.id.title)
+    TextView title;
+    @BindView(R.id.select_city_list)
+    ListView mSelectCityList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_city);
+        ButterKnife.bind(this);
         setSystemBar(this, true, R.color.colorffffff, true);
-        ((TextView) findViewById(R.id.title)).setText("选择地址");
-        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
+        title.setText("选择地址");
+        ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -41,7 +52,7 @@ public class SelectCityActivity extends BaseActivity {
             names.add(place.getName());
             addresses.add(place.getAddress());
         }
-        ((ListView) findViewById(R.id.select_city_list)).setAdapter(new PoiListAdapter(this, names, addresses,
+        mSelectCityList.setAdapter(new PoiListAdapter(this, names, addresses,
                 new PoiListAdapter.onItemClickListener() {
                     @Override
                     public void itemClickListener(String location) {

@@ -3,7 +3,11 @@ package com.example.administrator.yunleasepiano.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.example.administrator.yunleasepiano.R;
 import com.example.administrator.yunleasepiano.base.BaseActivity;
@@ -12,15 +16,22 @@ import com.example.administrator.yunleasepiano.base.BaseActivity;
  * 设置
  */
 public class SettingActivity extends BaseActivity implements View.OnClickListener {
+    @BindView(R.id.iv_back)
+    ImageView ivBack;
+    @BindView(R.id.title)
+    TextView title;
+    @BindView(R.id.setting_password)
+    TextView mSettingPassword;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
+        ButterKnife.bind(this);
         setSystemBar(this, true, R.color.colorffffff, true);
-        ((TextView) findViewById(R.id.title)).setText("设置");
-        findViewById(R.id.iv_back).setOnClickListener(this);
-        findViewById(R.id.setting_password).setOnClickListener(this);
+        title.setText("设置");
+        ivBack.setOnClickListener(this);
+        mSettingPassword.setOnClickListener(this);
     }
 
     @Override

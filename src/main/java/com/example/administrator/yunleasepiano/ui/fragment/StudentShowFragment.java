@@ -10,6 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
 import com.example.administrator.yunleasepiano.R;
 import com.example.administrator.yunleasepiano.adapter.StudentShowAdapter;
 import com.example.administrator.yunleasepiano.base.tools.MessageEvent;
@@ -26,15 +30,17 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class StudentShowFragment extends Fragment {
     private View view;
-    private StatusView mStatusView;
-    private RecyclerView mSsList;
+    @BindView(R.id.status_view)
+    StatusView mStatusView;
+    @BindView(R.id.ss_list)
+    RecyclerView mSsList;
+    Unbinder unbinder;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = View.inflate(getActivity(), R.layout.fragment_student_show, null);
-        mStatusView = view.findViewById(R.id.status_view);
-        mSsList = view.findViewById(R.id.ss_list);
+        unbinder = ButterKnife.bind(this, view);
         EventBus.getDefault().register(this);
         return view;
     }
@@ -56,6 +62,7 @@ public class StudentShowFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
     }

@@ -11,7 +11,12 @@ import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -41,7 +46,11 @@ public class TCMapFragment extends Fragment implements View.OnClickListener, Loc
     private static final int LOCATION_CODE = 1;
     private AMap aMap;
     private MapView mapView;
-    private TextView mTcmapAddress;
+    @BindView(R.id.tcmap_address)
+    TextView mTcmapAddress;
+    @BindView(R.id.tcmap_search_address)
+    LinearLayout mTcmapSearchAddress;
+    Unbinder unbinder;
     private AMapLocationClient mLocationClient;
     private LocationSource.OnLocationChangedListener mListener;
     private boolean isFirstLoc = true;
@@ -50,8 +59,8 @@ public class TCMapFragment extends Fragment implements View.OnClickListener, Loc
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = View.inflate(getActivity(), R.layout.fragment_tcmap, null);
-        mTcmapAddress = view.findViewById(R.id.tcmap_address);
-        view.findViewById(R.id.tcmap_search_address).setOnClickListener(this);
+        unbinder = ButterKnife.bind(this, view);
+        mTcmapSearchAddress.setOnClickListener(this);
         EventBus.getDefault().register(this);
         GDLocationUtil.getLocation(new GDLocationUtil.MyLocationListener() {
             @Override
