@@ -102,6 +102,18 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
+    public void passwordChangeLoggedOutIsRefused() {
+        MainActivity main = main(R.id.txt_user);
+        main.findViewById(R.id.setting).performClick();
+        SettingActivity setting = follow(main, SettingActivity.class);
+        setting.findViewById(R.id.setting_password).performClick();
+        EditLPActivity edit = follow(setting, EditLPActivity.class);
+        type(edit, R.id.elp_pass, "abc789");
+        edit.findViewById(R.id.elp_ok).performClick();
+        waitForToast("修改密码失败");
+    }
+
+    @Test
     public void profileShowsAndSavesNameSexBirthdayAndParentTitle() {
         loginAs("tk1001", "13800000001");
         MainActivity main = main(R.id.txt_user);

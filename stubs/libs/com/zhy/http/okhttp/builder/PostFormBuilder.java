@@ -55,13 +55,13 @@ public class PostFormBuilder {
         if (files.isEmpty()) {
             FormBody.Builder form = new FormBody.Builder();
             for (Map.Entry<String, String> e : params.entrySet()) {
-                if (e.getValue() != null) form.add(e.getKey(), e.getValue());
+                form.add(e.getKey(), e.getValue());
             }
             return form.build();
         }
         MultipartBody.Builder multi = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (Map.Entry<String, String> e : params.entrySet()) {
-            if (e.getValue() != null) multi.addFormDataPart(e.getKey(), e.getValue());
+            multi.addFormDataPart(e.getKey(), e.getValue());
         }
         for (Map.Entry<String, Map<String, File>> part : files.entrySet()) {
             for (Map.Entry<String, File> f : part.getValue().entrySet()) {

@@ -71,7 +71,7 @@ public class EditLPActivity extends BaseActivity implements View.OnClickListener
     //修改登入密码
     public void setEdPass() {
         OkHttpUtils.post().url(Api.changethepassword)
-                .addParams("custId", CacheDiskUtils.getInstance().getString("token"))
+                .addParams("custId", "" + CacheDiskUtils.getInstance().getString("token"))
                 .addParams("origin", Api.origin)
                 .addParams("custPwd", Md5.getMD5(elpPass.getText().toString()))
                 .build().execute(new StringCallback() {
