@@ -87,6 +87,26 @@ public class ScoreJobsTest extends AppTest {
     }
 
     @Test
+    public void aDropdownRowSearchesTheEntryItShows() {
+        SearchPianoScoreActivity first = Robolectric.buildActivity(SearchPianoScoreActivity.class).setup().get();
+        EditText typed = first.findViewById(R.id.edit_spscore);
+        for (String text : new String[]{"莫扎特", "婚礼"}) {
+            typed.setText(text);
+            typed.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        }
+        SearchPianoScoreActivity search = Robolectric.buildActivity(SearchPianoScoreActivity.class).setup().get();
+        android.widget.AutoCompleteTextView edit = search.findViewById(R.id.edit_spscore);
+        edit.setText("莫扎");
+        waitFor(() -> edit.getAdapter().getCount() == 1);
+        View row = edit.getAdapter().getView(0, null, (android.view.ViewGroup) edit.getParent());
+        assertEquals("莫扎特", ((TextView) row.findViewById(R.id.name)).getText().toString());
+        row.findViewById(R.id.click).performClick();
+        final Dialog results = ShadowDialog.getLatestDialog();
+        waitFor(() -> texts(results.getWindow().getDecorView()).contains("土耳其进行曲"));
+        assertFalse(texts(results.getWindow().getDecorView()).contains("梦中的婚礼"));
+    }
+
+    @Test
     public void searchWithNoMatchShowsTheEmptyState() {
         SearchPianoScoreActivity search = Robolectric.buildActivity(SearchPianoScoreActivity.class).setup().get();
         EditText edit = search.findViewById(R.id.edit_spscore);

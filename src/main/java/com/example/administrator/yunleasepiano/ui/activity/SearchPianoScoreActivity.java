@@ -130,8 +130,8 @@ public class SearchPianoScoreActivity extends BaseActivity implements View.OnCli
             @Override
             public void onClick(int position) {
 
-                setSearchpianoscore(EditJilu.getSearchHistory(SearchPianoScoreActivity.this).get(position));
-                mEditSpscore.setText(EditJilu.getSearchHistory(SearchPianoScoreActivity.this).get(position));
+                setSearchpianoscore((String) adapter.getItem(position));
+                mEditSpscore.setText((String) adapter.getItem(position));
                 mEditSpscore.dismissDropDown();
             }
 
