@@ -202,6 +202,17 @@ public class SparringScoreJobsTest extends AppTest {
     }
 
     @Test
+    public void lessonsToAddAScoreToShowTheirTimeOnTheTwentyFourHourClock() {
+        loginAs("tk1001", "13800000001");
+        StubServer.data().getAsJsonArray("lessons").add(json("{rid:3,custId:'tk1001',teacherId:'T2',coursesName:'钢琴进阶',day:0,timeType:'1900',"
+                + "coursesTime:25,catalogs:[],requirements:[]}"));
+        AddScoreActivity add = Robolectric.buildActivity(AddScoreActivity.class,
+                new Intent().putExtra("catalogNo", "K1").putExtra("materialNo", "M1")).setup().get();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        waitFor(() -> texts(add.getWindow().getDecorView()).contains(today + " 19:00:00"));
+    }
+
+    @Test
     public void scorePhotosUploadWithANameAndPictures() throws Exception {
         loginAs("tk1001", "13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -78,7 +78,7 @@ public class AddScoreAdapter extends RecyclerView.Adapter<AddScoreAdapter.MyHold
 
         // getClassDate() is in milliseconds. Dividing by 1000 here and multiplying back in
         // secondToDate drops the sub-second part: 1500 becomes 1, then 1000.
-        myHolder.mTvAddscoreTime.setText("" + secondToDate(addScoreBean.getObj().get(i).getClassDate() / 1000, "yyyy-MM-dd hh:mm:ss"));
+        myHolder.mTvAddscoreTime.setText("" + secondToDate(addScoreBean.getObj().get(i).getClassDate() / 1000, "yyyy-MM-dd HH:mm:ss"));
         myHolder.mTvAddscoreCourseName.setText("" + addScoreBean.getObj().get(i).getCoursesName());
         myHolder.mTvAddscoreTeacherName.setText("" + addScoreBean.getObj().get(i).getTeacherName());
 
