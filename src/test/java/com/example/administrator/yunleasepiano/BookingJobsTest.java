@@ -130,6 +130,28 @@ public class BookingJobsTest extends AppTest {
     }
 
     @Test
+    public void aSlotTappedOnAndOffLooksOpenAgainInBothGrids() {
+        loginAs("tk1001", "13800000001");
+        pay(0);
+        Activity home = bookingTab();
+        home.findViewById(R.id.tv_mode_calendar).performClick();
+        tapOnAndOff(home);
+        tapOnAndOff(Robolectric.buildActivity(ReservationNowActivity.class, new Intent().putExtra("teacherId", "T1")).setup().get());
+    }
+
+    /** Taps next Monday's first slot on, then off: it shows open again, without the 25分钟 mark. */
+    private static void tapOnAndOff(Activity a) {
+        RecyclerView column = a.findViewById(a.getResources().getIdentifier("list_time" + (nextMonday() + 1), "id", a.getPackageName()));
+        waitFor(() -> column.getAdapter() != null && column.getChildCount() > 0);
+        column.getChildAt(0).performClick();
+        waitFor(() -> texts(column).contains("25分钟"));
+        column.getChildAt(0).performClick();
+        waitFor(() -> true);
+        assertFalse(texts(column).contains("25分钟"));
+        assertEquals(R.drawable.bg_opened, shadowOf(column.getChildAt(0).findViewById(R.id.ll_classdata).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
     public void screensNothingStartsOpenWhenStarted() throws Exception {
         loginAs("tk1001", "13800000001");
         Robolectric.buildActivity(ClassRoomActivity.class, new Intent().putExtra("rid", "2")).setup();

@@ -1554,6 +1554,10 @@ public class ReservationNowActivity extends BaseActivity implements View.OnClick
                                     holder.mTvTime2.setVisibility(View.VISIBLE);
                                     holder.mTvTime2.setText(25+"分钟");
                                     holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                                }else{
+                                    holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                    holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                    holder.mTvTime2.setVisibility(View.GONE);
                                 }
                             }else if(reservationNewBean.getObj().getCoursesTime()==ershiwu){
                                 if(isSelected(position)){
@@ -1765,6 +1769,10 @@ public class ReservationNowActivity extends BaseActivity implements View.OnClick
                                 holder.mTvTime2.setVisibility(View.VISIBLE);
                                 holder.mTvTime2.setText(25+"分钟");
                                 holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                            }else{
+                                holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                holder.mTvTime2.setVisibility(View.GONE);
                             }
                         }else if(reservationNewBean.getObj().getCoursesTime()==ershiwu){
 
@@ -1980,6 +1988,10 @@ public class ReservationNowActivity extends BaseActivity implements View.OnClick
                                     holder.mTvTime2.setText("25分钟");
                                     holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
 
+                                } else {
+                                    holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                    holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                    holder.mTvTime2.setVisibility(View.GONE);
                                 }
                             } else if (reservationNewBean.getObj().getCoursesTime() == ershiwu) {
                                 if (isSelected(position)) {
@@ -2183,6 +2195,10 @@ public class ReservationNowActivity extends BaseActivity implements View.OnClick
                                     holder.mTvTime2.setText("25分钟");
                                     holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
 
+                                } else {
+                                    holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                    holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                    holder.mTvTime2.setVisibility(View.GONE);
                                 }
                             } else if (reservationNewBean.getObj().getCoursesTime() == ershiwu) {
                                 if (isSelected(position)) {
@@ -2389,6 +2405,10 @@ public class ReservationNowActivity extends BaseActivity implements View.OnClick
                                 holder.mTvTime2.setVisibility(View.VISIBLE);
                                 holder.mTvTime2.setText("25分钟");
                                 holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                            } else {
+                                holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                holder.mTvTime2.setVisibility(View.GONE);
                             }
                         } else if (reservationNewBean.getObj().getCoursesTime() == ershiwu) {
                             if (isSelected(position)) {
@@ -2571,6 +2591,10 @@ public class ReservationNowActivity extends BaseActivity implements View.OnClick
                                 holder.mTvTime2.setVisibility(View.VISIBLE);
                                 holder.mTvTime2.setText("25分钟");
                                 holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                            } else {
+                                holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                holder.mTvTime2.setVisibility(View.GONE);
                             }
                         } else if (reservationNewBean.getObj().getCoursesTime() == ershiwu) {
                             if (isSelected(position)) {
@@ -2743,6 +2767,10 @@ public class ReservationNowActivity extends BaseActivity implements View.OnClick
                                 holder.mTvTime2.setVisibility(View.VISIBLE);
                                 holder.mTvTime2.setText("25分钟");
                                 holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                            }else{
+                                holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                holder.mTvTime2.setVisibility(View.GONE);
                             }
                         }else if(reservationNewBean.getObj().getCoursesTime()==ershiwu){
                             if(isSelected(i)){
@@ -2926,6 +2954,10 @@ public class ReservationNowActivity extends BaseActivity implements View.OnClick
                                 holder.mTvTime2.setVisibility(View.VISIBLE);
                                 holder.mTvTime2.setText("25分钟");
                                 holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                            }else{
+                                holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                holder.mTvTime2.setVisibility(View.GONE);
                             }
                         }else if(reservationNewBean.getObj().getCoursesTime()==ershiwu){
                             if(isSelected(i)){
@@ -3109,6 +3141,10 @@ public class ReservationNowActivity extends BaseActivity implements View.OnClick
                                     holder.mTvTime2.setVisibility(View.VISIBLE);
                                     holder.mTvTime2.setText("25分钟");
                                     holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                                } else {
+                                    holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                    holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                    holder.mTvTime2.setVisibility(View.GONE);
                                 }
                             } else if (reservationNewBean.getObj().getCoursesTime() == ershiwu) {
                                 // For "1" slots a 50-minute course is drawn as two joined halves
@@ -3312,6 +3348,10 @@ public class ReservationNowActivity extends BaseActivity implements View.OnClick
                                     holder.mTvTime2.setVisibility(View.VISIBLE);
                                     holder.mTvTime2.setText("25分钟");
                                     holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                                } else {
+                                    holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                    holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                    holder.mTvTime2.setVisibility(View.GONE);
                                 }
                             } else if (reservationNewBean.getObj().getCoursesTime() == ershiwu) {
                                 // Same two-slot rule as the 50-minute branch above, applied to
@@ -3504,6 +3544,10 @@ public class ReservationNowActivity extends BaseActivity implements View.OnClick
                                     holder.mTvTime2.setVisibility(View.VISIBLE);
                                     holder.mTvTime2.setText("25分钟");
                                     holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                                } else {
+                                    holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                    holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                    holder.mTvTime2.setVisibility(View.GONE);
                                 }
                             } else if (coursesTime == ershiwu) {
                                 if (isSelected(position)) {
@@ -3708,6 +3752,10 @@ public class ReservationNowActivity extends BaseActivity implements View.OnClick
                                     holder.mTvTime2.setVisibility(View.VISIBLE);
                                     holder.mTvTime2.setText("25分钟");
                                     holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                                } else {
+                                    holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                    holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                    holder.mTvTime2.setVisibility(View.GONE);
                                 }
                             } else if (coursesTime == ershiwu) {
                                 if (isSelected(position)) {
@@ -3924,6 +3972,10 @@ public class ReservationNowActivity extends BaseActivity implements View.OnClick
                                     holder.mTvTime2.setVisibility(View.VISIBLE);
                                     holder.mTvTime2.setText("25分钟");
                                     holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                                } else {
+                                    holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                    holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                    holder.mTvTime2.setVisibility(View.GONE);
                                 }
 
                             } else if (reservationNewBean.getObj().getCoursesTime() == ershiwu) {
@@ -4102,6 +4154,10 @@ public class ReservationNowActivity extends BaseActivity implements View.OnClick
                                     holder.mTvTime2.setVisibility(View.VISIBLE);
                                     holder.mTvTime2.setText("25分钟");
                                     holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                                } else {
+                                    holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                    holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                    holder.mTvTime2.setVisibility(View.GONE);
                                 }
 
                             } else if (reservationNewBean.getObj().getCoursesTime() == ershiwu) {

@@ -1654,6 +1654,10 @@ public class ModeCalendarFragment extends Fragment implements View.OnClickListen
                                             holder.mTvTime2.setVisibility(View.VISIBLE);
                                             holder.mTvTime2.setText("25分钟");
                                             holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                                        } else {
+                                            holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                            holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                            holder.mTvTime2.setVisibility(View.GONE);
                                         }
                                     } else if (reservationNewBean.getObj().getCoursesTime() == ershiwu) {
                                         if (isSelected(position)) {
@@ -1868,6 +1872,10 @@ public class ModeCalendarFragment extends Fragment implements View.OnClickListen
                                     holder.mTvTime2.setVisibility(View.VISIBLE);
                                     holder.mTvTime2.setText("25分钟");
                                     holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                                } else {
+                                    holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                    holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                    holder.mTvTime2.setVisibility(View.GONE);
                                 }
                             } else if (reservationNewBean.getObj().getCoursesTime() == ershiwu) {
                                 if (isSelected(position)) {
@@ -2055,6 +2063,10 @@ public class ModeCalendarFragment extends Fragment implements View.OnClickListen
                                 holder.mTvTime2.setVisibility(View.VISIBLE);
                                 holder.mTvTime2.setText("25分钟");
                                 holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                            }else{
+                                holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                holder.mTvTime2.setVisibility(View.GONE);
                             }
                         }else if (reservationNewBean.getObj().getCoursesTime()==ershiwu){
                             if (isSelected(i)) {
@@ -2219,6 +2231,10 @@ public class ModeCalendarFragment extends Fragment implements View.OnClickListen
                                 holder.mTvTime2.setVisibility(View.VISIBLE);
                                 holder.mTvTime2.setText("25分钟");
                                 holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                            }else{
+                                holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                holder.mTvTime2.setVisibility(View.GONE);
                             }
                         }else if (reservationNewBean.getObj().getCoursesTime()==ershiwu){
                             if (isSelected(i)) {
@@ -2395,6 +2411,10 @@ public class ModeCalendarFragment extends Fragment implements View.OnClickListen
                                         holder.mTvTime2.setText("25分钟");
                                         holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
 
+                                    } else {
+                                        holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                        holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                        holder.mTvTime2.setVisibility(View.GONE);
                                     }
                                 } else if (reservationNewBean.getObj().getCoursesTime() == ershiwu) {
                                     if (isSelected(position)) {
@@ -2595,6 +2615,10 @@ public class ModeCalendarFragment extends Fragment implements View.OnClickListen
                                     holder.mTvTime2.setText("25分钟");
                                     holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
 
+                                } else {
+                                    holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                    holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                    holder.mTvTime2.setVisibility(View.GONE);
                                 }
                             } else if (reservationNewBean.getObj().getCoursesTime() == ershiwu) {
                                 if (isSelected(position)) {
@@ -2796,6 +2820,10 @@ public class ModeCalendarFragment extends Fragment implements View.OnClickListen
                                     holder.mTvTime2.setVisibility(View.VISIBLE);
                                     holder.mTvTime2.setText("25分钟");
                                     holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                                } else {
+                                    holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                    holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                    holder.mTvTime2.setVisibility(View.GONE);
                                 }
                             } else if (reservationNewBean.getObj().getCoursesTime() == ershiwu) {
                                 if (isSelected(position)) {
@@ -2977,6 +3005,10 @@ public class ModeCalendarFragment extends Fragment implements View.OnClickListen
                                     holder.mTvTime2.setVisibility(View.VISIBLE);
                                     holder.mTvTime2.setText("25分钟");
                                     holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                                } else {
+                                    holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                    holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                    holder.mTvTime2.setVisibility(View.GONE);
                                 }
                             } else if (reservationNewBean.getObj().getCoursesTime() == ershiwu) {
                                 // This repeats the 50-minute top-half, bottom-half and reset rules
@@ -3166,6 +3198,10 @@ public class ModeCalendarFragment extends Fragment implements View.OnClickListen
                                 holder.mTvTime2.setVisibility(View.VISIBLE);
                                 holder.mTvTime2.setText("25分钟");
                                 holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                            } else {
+                                holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                holder.mTvTime2.setVisibility(View.GONE);
                             }
                         } else if (reservationNewBean.getObj().getCoursesTime() == ershiwu) {
                             if (isSelected(position)) {
@@ -3339,6 +3375,10 @@ public class ModeCalendarFragment extends Fragment implements View.OnClickListen
                                 holder.mTvTime2.setVisibility(View.VISIBLE);
                                 holder.mTvTime2.setText("25分钟");
                                 holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                            } else {
+                                holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                holder.mTvTime2.setVisibility(View.GONE);
                             }
                         } else if (reservationNewBean.getObj().getCoursesTime() == ershiwu) {
                             if (isSelected(position)) {
@@ -3498,6 +3538,10 @@ public class ModeCalendarFragment extends Fragment implements View.OnClickListen
                                     holder.mTvTime2.setVisibility(View.VISIBLE);
                                     holder.mTvTime2.setText("25分钟");
                                     holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                                } else {
+                                    holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                    holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                    holder.mTvTime2.setVisibility(View.GONE);
                                 }
                             } else if (reservationNewBean.getObj().getCoursesTime() == ershiwu) {
                                 if (isSelected(position)) {
@@ -3699,6 +3743,10 @@ public class ModeCalendarFragment extends Fragment implements View.OnClickListen
                                     holder.mTvTime2.setVisibility(View.VISIBLE);
                                     holder.mTvTime2.setText("25分钟");
                                     holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                                } else {
+                                    holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                    holder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                    holder.mTvTime2.setVisibility(View.GONE);
                                 }
                             } else if (reservationNewBean.getObj().getCoursesTime() == ershiwu) {
                                 if (isSelected(position)) {
@@ -3907,6 +3955,10 @@ public class ModeCalendarFragment extends Fragment implements View.OnClickListen
                                     myHolder.mTvTime2.setText("25分钟");
                                     myHolder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
 
+                                } else {
+                                    myHolder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                    myHolder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                    myHolder.mTvTime2.setVisibility(View.GONE);
                                 }
                             } else if (reservationNewBean.getObj().getCoursesTime() == ershiwu) {
 
@@ -4134,6 +4186,10 @@ public class ModeCalendarFragment extends Fragment implements View.OnClickListen
                                     myHolder.mTvTime2.setText("25分钟");
                                     myHolder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
 
+                                } else {
+                                    myHolder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
+                                    myHolder.mLlClassData.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                                    myHolder.mTvTime2.setVisibility(View.GONE);
                                 }
                             } else if (reservationNewBean.getObj().getCoursesTime() == ershiwu) {
 
