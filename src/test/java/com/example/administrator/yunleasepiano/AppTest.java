@@ -13,6 +13,7 @@ import com.example.administrator.yunleasepiano.base.tools.SharedPreferencesUtils
 import com.google.gson.JsonObject;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -38,6 +39,7 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         StubServer.start();
         StubServer.reset();
+        EventBus.getDefault().removeAllStickyEvents();
         logout();
     }
 

@@ -3,7 +3,6 @@ package com.example.administrator.yunleasepiano;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.ViewFlipper;
 import android.widget.TextView;
 
@@ -37,16 +37,18 @@ import com.example.administrator.yunleasepiano.ui.fragment.STListFragment;
 import com.example.administrator.yunleasepiano.ui.login.LoginActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -101,20 +103,8 @@ public class TeacherOrderJobsTest extends AppTest {
         return null;
     }
 
-    /**
-     * Opens the teacher the activity started, the server held until the pages exist: they take the
-     * teacher's answer only once created, as on a phone, whose network answers slower than a frame.
-     */
-    private static TeacherDetailsActivity teacherPages(Activity from) {
-        synchronized (StubServer.class) {
-            TeacherDetailsActivity teacher = follow(from, TeacherDetailsActivity.class);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return teacher;
-        }
-    }
-
     @Test
-    public void courseTileFindsTeachersOfThatTypeThenTeacherCourseAndNewOrder() {
+    public void courseTileFindsTeachersOfThatTypeThenTeacherCourseAndNewOrder() throws InterruptedException {
         loggedIn();
         Activity main = launch();
         click(main, R.id.home_course2);
@@ -122,7 +112,13 @@ public class TeacherOrderJobsTest extends AppTest {
         waitFor(() -> shows(search, "李老师"));
         assertFalse(shows(search, "王老师"));
         clickRow(search, R.id.sl_list);
-        TeacherDetailsActivity teacher = teacherPages(search);
+        ActivityController<TeacherDetailsActivity> opening = Robolectric.buildActivity(TeacherDetailsActivity.class,
+                next(search, TeacherDetailsActivity.class)).create().start().resume();
+        // The teacher's answer comes before the first frame makes the pages, as on a busy phone.
+        while (OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() > 0) {
+            Thread.sleep(10);
+        }
+        TeacherDetailsActivity teacher = opening.visible().get();
         waitFor(() -> shows(teacher, "钢琴进阶") && shows(teacher, "施坦威三角"));
         click(teacher, R.id.audition_eval);
         assertEquals(3, ((ViewPager) teacher.findViewById(R.id.td_viewpager)).getCurrentItem());
@@ -154,6 +150,35 @@ public class TeacherOrderJobsTest extends AppTest {
         click(detail, R.id.cod_cancelorder);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
         waitFor(() -> order("O1001").get("orderStatus").getAsString().equals("40"));
+    }
+
+    @Test
+    public void unpaidOrderButtonsReadViewOrderAndPay() {
+        loggedIn();
+        Activity main = launch();
+        click(main, R.id.txt_user);
+        click(main, R.id.all_order);
+        MyOrderActivity orders = follow(main, MyOrderActivity.class);
+        waitFor(() -> shows(orders, "钢琴进阶"));
+        click(orders, R.id.order_tobepaid);
+        waitFor(() -> shows(orders, "儿童钢琴启蒙") && !shows(orders, "钢琴进阶"));
+        click(orders.getWindow().getDecorView(), "查看订单");
+        assertEquals("O1001", next(orders, CourseODActivity.class).getStringExtra("orderid"));
+        click(orders.getWindow().getDecorView(), "去支付");
+        assertEquals("2", next(orders, ConfirmOrderActivity.class).getStringExtra("canshu"));
+    }
+
+    @Test
+    @Config(qualifiers = "+w360dp-h780dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void coursePicturesShowBelowTheDetailsAsFromTheLauncher() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoursedetailsActivity.class)
+                .putExtra("courseid", "1").putExtra("teacheridaaaa", "T1").putExtra("curriculumId", "1");
+        Activity course = Robolectric.buildActivity(CoursedetailsActivity.class, intent).setup().get();
+        RecyclerView pictures = course.findViewById(R.id.course_image);
+        waitFor(() -> pictures.getHeight() > 0);
+        ScrollView page = course.findViewById(R.id.scrollView);
+        assertTrue(page.getChildAt(0).getHeight() > page.getHeight());
     }
 
     @Test
@@ -334,6 +359,8 @@ public class TeacherOrderJobsTest extends AppTest {
         ConfirmOrderActivity confirm = follow(orders, ConfirmOrderActivity.class);
         RecyclerView slots = confirm.findViewById(R.id.co_time_list);
         waitFor(() -> shows(confirm, "儿童钢琴启蒙") && slots.getVisibility() == View.VISIBLE);
+        assertEquals("周" + "日一二三四五六".charAt(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1),
+                ((TextView) confirm.findViewById(R.id.co_week0)).getText().toString());
         for (int day = 0; !(ShadowDialog.getLatestDialog() instanceof MyDialog); day++) {
             click(confirm, new int[]{R.id.weekday1, R.id.weekday2}[day]);
             waitFor(() -> slots.getVisibility() == View.VISIBLE);
@@ -341,6 +368,7 @@ public class TeacherOrderJobsTest extends AppTest {
                 slots.getChildAt(i).performClick();
             }
         }
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_time)).getText().toString().contains("星期"));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
         waitFor(() -> !order("O1001").get("classTime").getAsString().isEmpty());
         click(confirm, R.id.pay_wechat);

@@ -92,6 +92,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.MyHolder> {
             holder.mOdNum.setTextColor(context.getResources().getColor(R.color.colorf5312d));
             holder.mOdStatus.setText("待支付");
             holder.mOdRed.setVisibility(View.VISIBLE);
+            holder.mOdBlack.setText("查看订单");
+            holder.mOdRed.setText("去支付");
         }else if (orderBean.getObj().get(position).getOrderStatus().equals("20")){
             holder.mOdNum.setText("有效日期到 :"+orderBean.getObj().get(position).getOrderNo());
             holder.mOdStatus.setText("待上课");

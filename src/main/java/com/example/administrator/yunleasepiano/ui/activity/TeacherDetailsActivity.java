@@ -257,6 +257,12 @@ public class TeacherDetailsActivity extends AppCompatActivity implements View.On
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().removeStickyEvent(MessageEvent.class);
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_back:
@@ -369,7 +375,7 @@ public class TeacherDetailsActivity extends AppCompatActivity implements View.On
                                 .into(mTdIcon);
 
                         //获取值---给其他界面传
-                        EventBus.getDefault().post(new MessageEvent(response));
+                        EventBus.getDefault().postSticky(new MessageEvent(response));
                         // The adapter is rebuilt with the new bean on each load, so the ad list
                         // always reflects the latest response.
                         setmTdAdList();

@@ -61,7 +61,7 @@ public class FullCourseFragment extends Fragment {
     /**
      * Delivered on the main thread because the handler updates views.
      */
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void Event(MessageEvent messageEvent) {
         Log.e("eventbuszhi", messageEvent.getMessage() + "");
         bean = new Gson().fromJson(messageEvent.getMessage(), TeacherDetailsBean.class);

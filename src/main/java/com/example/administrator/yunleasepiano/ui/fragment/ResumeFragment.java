@@ -60,7 +60,7 @@ public class ResumeFragment extends Fragment {
      * MAIN mode is required because the handler writes to views. Only code 800 updates the screen;
      * any other code leaves it unchanged.
      */
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void Event(MessageEvent event) {
         Log.e("eventbuszhiresume",""+event.getMessage());
         Gson gson = new Gson();

@@ -39,7 +39,7 @@ public class StudentShowFragment extends Fragment {
         return view;
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void Event(MessageEvent messageEvent) {
         TeacherDetailsBean bean = new Gson().fromJson(messageEvent.getMessage(), TeacherDetailsBean.class);
         if (bean.getCode() == 800) {
