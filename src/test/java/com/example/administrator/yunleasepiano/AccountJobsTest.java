@@ -82,16 +82,22 @@ public class AccountJobsTest extends AppTest {
         dialog.findViewById(id).performClick();
     }
 
-    @Test
-    public void changedPasswordLogsInAndTheOldOneNoLonger() {
-        loginAs("tk1001", "13800000001");
+    /** Mine → 设置 → 修改登录密码: types the new password and confirms. */
+    private static EditLPActivity changePassword(String password) {
         MainActivity main = main(R.id.txt_user);
         main.findViewById(R.id.setting).performClick();
         SettingActivity setting = follow(main, SettingActivity.class);
         setting.findViewById(R.id.setting_password).performClick();
         EditLPActivity edit = follow(setting, EditLPActivity.class);
-        type(edit, R.id.elp_pass, "abc789");
+        type(edit, R.id.elp_pass, password);
         edit.findViewById(R.id.elp_ok).performClick();
+        return edit;
+    }
+
+    @Test
+    public void changedPasswordLogsInAndTheOldOneNoLonger() {
+        loginAs("tk1001", "13800000001");
+        EditLPActivity edit = changePassword("abc789");
         waitFor(edit::isFinishing);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         passwordLogin(login, "13800000001", "123456");
@@ -103,13 +109,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void passwordChangeLoggedOutIsRefused() {
-        MainActivity main = main(R.id.txt_user);
-        main.findViewById(R.id.setting).performClick();
-        SettingActivity setting = follow(main, SettingActivity.class);
-        setting.findViewById(R.id.setting_password).performClick();
-        EditLPActivity edit = follow(setting, EditLPActivity.class);
-        type(edit, R.id.elp_pass, "abc789");
-        edit.findViewById(R.id.elp_ok).performClick();
+        changePassword("abc789");
         waitForToast("修改密码失败");
     }
 

@@ -134,8 +134,8 @@ public class TeacherOrderJobsTest extends AppTest {
         assertEquals(before + 1, StubServer.data().getAsJsonArray("orders").size());
     }
 
-    @Test
-    public void unpaidTabListsTheUnpaidOrderWhichCanBeCancelled() {
+    /** Mine → all orders → the unpaid tab, which lists only the unpaid order. */
+    private static MyOrderActivity unpaidTab() {
         loggedIn();
         Activity main = launch();
         click(main, R.id.txt_user);
@@ -144,7 +144,12 @@ public class TeacherOrderJobsTest extends AppTest {
         waitFor(() -> shows(orders, "钢琴进阶"));
         click(orders, R.id.order_tobepaid);
         waitFor(() -> shows(orders, "儿童钢琴启蒙") && !shows(orders, "钢琴进阶"));
-        assertFalse(shows(orders, "钢琴进阶"));
+        return orders;
+    }
+
+    @Test
+    public void unpaidTabListsTheUnpaidOrderWhichCanBeCancelled() {
+        MyOrderActivity orders = unpaidTab();
         clickRow(orders, R.id.order_list);
         CourseODActivity detail = follow(orders, CourseODActivity.class);
         waitFor(() -> shows(detail, "O1001"));
@@ -155,14 +160,7 @@ public class TeacherOrderJobsTest extends AppTest {
 
     @Test
     public void unpaidOrderButtonsReadViewOrderAndPay() {
-        loggedIn();
-        Activity main = launch();
-        click(main, R.id.txt_user);
-        click(main, R.id.all_order);
-        MyOrderActivity orders = follow(main, MyOrderActivity.class);
-        waitFor(() -> shows(orders, "钢琴进阶"));
-        click(orders, R.id.order_tobepaid);
-        waitFor(() -> shows(orders, "儿童钢琴启蒙") && !shows(orders, "钢琴进阶"));
+        MyOrderActivity orders = unpaidTab();
         click(orders.getWindow().getDecorView(), "查看订单");
         assertEquals("O1001", next(orders, CourseODActivity.class).getStringExtra("orderid"));
         click(orders.getWindow().getDecorView(), "去支付");
