@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
 
@@ -95,6 +96,31 @@ public class HomeJobsTest extends AppTest {
         settle();
     }
 
+    /** Taps until the screen answers: its button does nothing until both of its requests are back. */
+    private static void tapUntil(View root, int id, Callable<Boolean> answered) {
+        waitFor(() -> {
+            clickId(root, id);
+            return answered.call();
+        });
+    }
+
+    /** Whether a dialog that asks yes or no shows (the loading dialog doesn't count). */
+    private static boolean asks() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(R.id.tv_cancel_yes) != null;
+    }
+
+    /** The first view down the first children of v that takes clicks, or null. */
+    private static View firstClickable(View v) {
+        while (!v.hasOnClickListeners()) {
+            if (!(v instanceof ViewGroup) || ((ViewGroup) v).getChildCount() == 0) {
+                return null;
+            }
+            v = ((ViewGroup) v).getChildAt(0);
+        }
+        return v;
+    }
+
     private static View dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d.getWindow().getDecorView();
@@ -134,13 +160,11 @@ public class HomeJobsTest extends AppTest {
         View page = root(home);
         waitText(page, "小明");
         waitText(page, "王老师");
-        assertEquals("张老师", ((TextView) home.findViewById(R.id.tv_curriculum_teachername)).getText().toString());
+        waitFor(() -> "张老师".equals(((TextView) home.findViewById(R.id.tv_curriculum_teachername)).getText().toString()));
         assertEquals(View.VISIBLE, home.findViewById(R.id.supBtn_home_joinroom).getVisibility());
-        ViewGroup banner = home.findViewById(R.id.banner_home);
-        while (!banner.getChildAt(0).hasOnClickListeners()) {
-            banner = (ViewGroup) banner.getChildAt(0);
-        }
-        banner.getChildAt(0).performClick();
+        View banner = home.findViewById(R.id.banner_home);
+        waitFor(() -> firstClickable(banner) != null);
+        firstClickable(banner).performClick();
         Intent web = next(home, WebViewActivity.class);
         assertTrue(web.getStringExtra("weburl").endsWith("/files/activity1.html"));
         tap(page, "王老师");
@@ -251,14 +275,14 @@ public class HomeJobsTest extends AppTest {
         clickId(root(detail), R.id.supBtn_follow1);
         waitFor(() -> detail.findViewById(R.id.supBtn_follow).getVisibility() == View.VISIBLE);
         assertEquals("tk1002", StubServer.data().getAsJsonArray("follows").get(2).getAsJsonObject().get("custId").getAsString());
-        clickId(root(detail), R.id.supBtn_reservation_now);
+        tapUntil(root(detail), R.id.supBtn_reservation_now, HomeJobsTest::asks);
         clickId(dialog(), R.id.tv_cancel_yes);
         follow(detail, StrengthActivity.class);
         pay(0);
         loginAs("tk1001", "13800000001");
         TeacherDetailActivity paid = open(TeacherDetailActivity.class, new Intent().putExtra("teacherId", "T2"));
         waitText(root(paid), "李老师");
-        clickId(root(paid), R.id.supBtn_reservation_now);
+        tapUntil(root(paid), R.id.supBtn_reservation_now, () -> shadowOf(paid).peekNextStartedActivity() != null);
         bookingLoads(paid, "T2");
     }
 
@@ -395,7 +419,7 @@ public class HomeJobsTest extends AppTest {
         while (row.findViewById(R.id.supBtn_reservation_now) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.supBtn_reservation_now).performClick();
+        tapUntil(row, R.id.supBtn_reservation_now, HomeJobsTest::asks);
         clickId(dialog(), R.id.tv_cancel_yes);
         clickId(dialog(), R.id.tv_cancel_yes);
         assertEquals(Intent.ACTION_DIAL, shadowOf(mine).getNextStartedActivity().getAction());
@@ -406,7 +430,7 @@ public class HomeJobsTest extends AppTest {
         while (row2.findViewById(R.id.supBtn_reservation_now) == null) {
             row2 = (View) row2.getParent();
         }
-        row2.findViewById(R.id.supBtn_reservation_now).performClick();
+        tapUntil(row2, R.id.supBtn_reservation_now, () -> shadowOf(paid).peekNextStartedActivity() != null);
         bookingLoads(paid, "T1");
     }
 

@@ -238,6 +238,7 @@ public class TeacherOrderJobsTest extends AppTest {
     @Test
     public void newerVersionOffersTheUpdateWhichDownloadsTheServedFile() {
         launch();
+        finishRequests();
         assertNull(ShadowDialog.getLatestDialog());
         StubServer.data().getAsJsonObject("app").addProperty("versionNum", "2");
         Activity main = launch();
