@@ -96,7 +96,7 @@ public class HomeJobsTest extends AppTest {
         settle();
     }
 
-    /** Taps until the screen answers: its button does nothing until both of its requests are back. */
+    /** Taps until the screen answers: its booking button does nothing until its requests are back. */
     private static void tapUntil(View root, int id, Callable<Boolean> answered) {
         waitFor(() -> {
             clickId(root, id);
