@@ -104,6 +104,14 @@ final class OrderEndpoints {
         });
         h.put("/orderdetail/queryOrderDetail", (req, db) -> {
             JsonObject x = find(db, "orders", "orderNo", req.get("orderNo"));
+            JsonObject p = find(db, "packages", "orderNo", req.get("orderNo"));
+            if (x == null && p != null) {
+                // A package in the course order's keys: status 10/20/40, its hours at its unit price, no teacher.
+                String status = s(pack(db, p), "orderStatus");
+                return ok(Db.with(pack(db, p), "orderStatus", status.equals("034001") ? "10" : status.equals("034002") ? "20" : "40",
+                        "classHourNum", i(p, "classNumber"), "unitPrice", i(p, "totalMoney") / i(p, "classNumber"), "modelName", "",
+                        "teacherName", "", "imgHeadPortrait", "", "typeName", "", "address", "", "classTime", "", "paymentMethod", ""));
+            }
             return x == null ? fail(801, "订单不存在") : ok(view(db, x));
         });
         h.put("/orderdetail/cancelOrder", (req, db) -> {

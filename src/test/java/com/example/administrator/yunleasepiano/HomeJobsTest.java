@@ -32,8 +32,10 @@ import com.example.administrator.yunleasepiano.newui.activity.StrengthActivity;
 import com.example.administrator.yunleasepiano.newui.activity.TeacherDetailActivity;
 import com.example.administrator.yunleasepiano.newui.fragment.HomePageFragment;
 import com.example.administrator.yunleasepiano.newui.fragment.MinePageFragment;
+import com.example.administrator.yunleasepiano.ui.activity.CourseODActivity;
 import com.example.administrator.yunleasepiano.ui.activity.HomeActivity;
 import com.example.administrator.yunleasepiano.ui.activity.MyDataActivity;
+import com.example.administrator.yunleasepiano.ui.activity.PayResultActivity;
 import com.example.administrator.yunleasepiano.ui.activity.ScoreDetailActivity;
 import com.example.administrator.yunleasepiano.ui.activity.SettingActivity;
 import com.example.administrator.yunleasepiano.ui.login.LoginActivity;
@@ -398,6 +400,20 @@ public class HomeJobsTest extends AppTest {
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ShadowLog.getLogsForTag("alipay").get(0).msg.endsWith("&out_trade_no=P1001&total_amount=1000"));
         waitText(root(detail), "待付款");
+    }
+
+    @Test
+    public void weChatsFailedAnswerShowsThePackagePaidForStillUnpaid() throws Exception {
+        OrderDetailActivity detail = unpaidOrderDetail();
+        weChatInstalled();
+        tap(root(detail), "立即支付");
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        PayResultActivity result = follow(weChatAnswers(-2), PayResultActivity.class);
+        assertTrue(texts(root(result)).contains("支付失败"));
+        clickId(root(result), R.id.ps_stime);
+        CourseODActivity order = follow(result, CourseODActivity.class);
+        waitText(root(order), "P1001");
+        assertTrue(texts(root(order)).contains("未支付"));
     }
 
     @Test

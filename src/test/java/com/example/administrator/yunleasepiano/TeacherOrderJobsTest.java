@@ -224,15 +224,42 @@ public class TeacherOrderJobsTest extends AppTest {
     }
 
     @Test
-    public void paymentResultShowsTheCourseOrder() {
+    public void weChatsPaidAnswerShowsTheCourseOrderSavedBeforeSending() {
         loggedIn();
-        Intent paid = new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class)
-                .putExtra("orderid", "O1001").putExtra("payresult", "1");
-        Activity result = Robolectric.buildActivity(PayResultActivity.class, paid).setup().get();
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "orderid", "O1001");
+        PayResultActivity result = follow(weChatAnswers(0), PayResultActivity.class);
+        assertTrue(shows(result, "支付成功"));
         click(result, R.id.ps_showorder);
         OrderDetailActivity detail = follow(result, OrderDetailActivity.class);
         waitFor(() -> shows(detail, "O1001"));
         assertTrue(shows(detail, "儿童钢琴启蒙") && shows(detail, "待付款") && shows(detail, "￥180") && shows(detail, "￥260"));
+    }
+
+    @Test
+    public void alipayOnTheConfirmScreenShowsTheFailureThenTheUnpaidOrderWhenCreatedOrGivenItsTime() {
+        loggedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoursedetailsActivity.class)
+                .putExtra("courseid", "1").putExtra("teacheridaaaa", "T1").putExtra("curriculumId", "1");
+        Activity course = Robolectric.buildActivity(CoursedetailsActivity.class, intent).setup().get();
+        waitFor(() -> shows(course, "儿童钢琴启蒙"));
+        click(course, R.id.audition_ok);
+        ConfirmOrderActivity created = follow(course, ConfirmOrderActivity.class);
+        waitFor(() -> shows(created, "儿童钢琴启蒙"));
+        JsonObject made = StubServer.data().getAsJsonArray("orders").get(StubServer.data().getAsJsonArray("orders").size() - 1).getAsJsonObject();
+        // Mode 3 as BookingTimeActivity hands the order back once its time is chosen.
+        Intent timed = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class).putExtra("canshu", "3")
+                .putExtra("orderid", made.get("orderNo").getAsString()).putExtra("co_time", "2026-12-18 周五 10:00");
+        for (ConfirmOrderActivity confirm : new ConfirmOrderActivity[]{created, Robolectric.buildActivity(ConfirmOrderActivity.class, timed).setup().get()}) {
+            waitFor(() -> shows(confirm, "儿童钢琴启蒙"));
+            click(confirm, R.id.pay_alipay);
+            click(confirm, R.id.btn_pay);
+            waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+            PayResultActivity result = follow(confirm, PayResultActivity.class);
+            assertTrue(shows(result, "支付失败"));
+            click(result, R.id.ps_stime);
+            CourseODActivity detail = follow(result, CourseODActivity.class);
+            waitFor(() -> shows(detail, made.get("orderNo").getAsString()) && shows(detail, "未支付"));
+        }
     }
 
     @Test

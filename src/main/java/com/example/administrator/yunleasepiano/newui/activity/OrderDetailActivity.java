@@ -21,6 +21,7 @@ import cn.refactor.multistatelayout.MultiStateLayout;
 import com.example.administrator.yunleasepiano.R;
 import com.example.administrator.yunleasepiano.base.BaseActivity;
 import com.example.administrator.yunleasepiano.base.application.Api;
+import com.example.administrator.yunleasepiano.base.tools.SharedPreferencesUtils;
 import com.example.administrator.yunleasepiano.newui.bean.OrderBean;
 import com.example.administrator.yunleasepiano.pay.PayResult;
 import com.example.administrator.yunleasepiano.pay.PayUtils;
@@ -187,6 +188,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                                 request.nonceStr = preOrder.getString("noncestr");
                                 request.timeStamp = preOrder.getString("timestamp");
                                 request.sign = preOrder.getString("sign");
+                                // WXPayEntryActivity names this order in the payment's outcome.
+                                SharedPreferencesUtils.setParam(OrderDetailActivity.this, "orderid", orderNo + "");
                                 wxApi.sendReq(request);
                             }
                         } catch (JSONException e) {

@@ -933,9 +933,10 @@ public class ConfirmOrderActivity extends AppCompatActivity implements View.OnCl
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     String obj = jsonObject.getString("obj");
-                    // mHandler is handed to PayUtils, and handleMessage is where SDK_PAY_FLAG
-                    // results are read. obj, logged as the signature, is not used further here.
+                    // obj, the signed order string, is paid through PayUtils, which hands Alipay's
+                    // answer to mHandler as an SDK_PAY_FLAG message.
                     PayUtils payUtils = new PayUtils(ConfirmOrderActivity.this, mHandler);
+                    payUtils.pay(obj);
                     Log.e("签名：", obj);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -964,8 +965,8 @@ public class ConfirmOrderActivity extends AppCompatActivity implements View.OnCl
                     if (TextUtils.equals(resultStatus, "9000")) {
                         Toast.makeText(ConfirmOrderActivity.this, "支付成功", Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(ConfirmOrderActivity.this, PayResultActivity.class);
-                        // bean1 is set only by setOKHttp, so it holds an order only in mode "1".
-                        intent.putExtra("orderid", "" + bean1.getObj().getOrderNo());
+                        // bean, loaded by setOKShowOrder, holds the order in every mode.
+                        intent.putExtra("orderid", "" + bean.getObj().getOrderNo());
                         intent.putExtra("payresult", "1");
                         intent.putExtra("teacherid", "" + bean.getObj().getTeacherId());
                         intent.putExtra("coursenum", "" + bean.getObj().getClassHourNum());
@@ -978,7 +979,7 @@ public class ConfirmOrderActivity extends AppCompatActivity implements View.OnCl
                     } else {
                         // 其他值按支付失败处理
                         Intent intent = new Intent(ConfirmOrderActivity.this, PayResultActivity.class);
-                        intent.putExtra("orderid", "" + bean1.getObj().getOrderNo());
+                        intent.putExtra("orderid", "" + bean.getObj().getOrderNo());
                         intent.putExtra("payresult", "2");
                         startActivity(intent);
                     }
