@@ -75,6 +75,7 @@ public class BtTimeAdapter extends RecyclerView.Adapter<BtTimeAdapter.MyHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull MyHolder holder, final int position) {
+        holder.itemView.setOnClickListener(null);
         // the number before ':' counts half-hour slots, so halving it gives the hour
         String str = String.valueOf(Integer.parseInt(this.bean.getObj().get(position).substring(0, this.bean.getObj().get(position).indexOf(":"))) / 2);
         // Rows are filled only for response code 800.
