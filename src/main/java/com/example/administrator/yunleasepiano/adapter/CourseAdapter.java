@@ -80,10 +80,11 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.MyHolder> 
             if (this.bean.getObj().get(position).getCoursesState().equals("20")) {
                 holder.mCse_Status.setText("待上课");
                 holder.mCse_Ready.setText("请提前做好上课准备");
+                holder.mCse_Ready.setVisibility(View.VISIBLE);
             }
             if (this.bean.getObj().get(position).getCoursesState().equals("30")) {
                 holder.mCse_Status.setText("已完成");
-                // 8 is View.GONE, so the hidden reminder takes no space. State "20" never sets it
+                // 8 is View.GONE, so the hidden reminder takes no space. State "20" sets it
                 // back to visible.
                 holder.mCse_Ready.setVisibility(8);
             }
