@@ -33,13 +33,15 @@ public class CourseDetailsAdapter extends RecyclerView.Adapter<CourseDetailsAdap
     @Override
     public void onBindViewHolder(@NonNull MyHolder holder, final int position) {
 
-        // An entry with a null width or height returns before loading, so a recycled holder keeps
-        // the image from its earlier binding.
+        // An entry with a null width or height clears the holder's image and returns before
+        // loading.
         if(bean.getObj().getCoursesImgDetailList().get(position).getWidth() == null || bean.getObj().getCoursesImgDetailList().get(position).getWidth() == ""){
+            Glide.with(context).load((String) null).into(holder.mCourseImage);
             return;
         }
         String width = bean.getObj().getCoursesImgDetailList().get(position).getWidth();
         if(bean.getObj().getCoursesImgDetailList().get(position).getHeight()== null || bean.getObj().getCoursesImgDetailList().get(position).getHeight()=="") {
+            Glide.with(context).load((String) null).into(holder.mCourseImage);
             return;
         }
         String height = bean.getObj().getCoursesImgDetailList().get(position).getHeight();
