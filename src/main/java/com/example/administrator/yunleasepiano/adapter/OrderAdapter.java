@@ -84,6 +84,10 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.MyHolder> {
             });
         }
 
+        holder.mOdNum.setTextColor(holder.mOdNumColor);
+        holder.mOdRed.setVisibility(holder.mOdRedVisibility);
+        holder.mOdBlack.setVisibility(View.VISIBLE);
+        holder.mOdPrice.setVisibility(View.VISIBLE);
         Log.d("zhuangtai",orderBean.getObj().get(position).getOrderStatus());
         // getOrderStatus() must be non-null, because equals on null throws NullPointerException. A
         // status other than "10", "20", "30" or "40" changes none of the views below.
@@ -100,8 +104,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.MyHolder> {
             // Status "20" hides the left button and relabels the right one.
             holder.mOdBlack.setVisibility(View.GONE);
             holder.mOdRed.setText("预约上课时间");
-            // The right button is made visible only when getClassTime() is empty; otherwise its
-            // visibility is left as it was. A null class time throws here.
+            // The right button is made visible only when getClassTime() is empty; otherwise it
+            // keeps the layout's visibility. A null class time throws here.
             if (orderBean.getObj().get(position).getClassTime().equals("")){
                 holder.mOdRed.setVisibility(View.VISIBLE);
             }
@@ -137,6 +141,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.MyHolder> {
         TextView mOdPrice;
         TextView mOdBlack;
         TextView mOdRed;
+        int mOdNumColor;
+        int mOdRedVisibility;
 
         public MyHolder(View view) {
             super(view);
@@ -149,6 +155,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.MyHolder> {
             mOdPrice = view.findViewById(R.id.od_price);
             mOdBlack = view.findViewById(R.id.od_black);
             mOdRed = view.findViewById(R.id.od_red);
+            mOdNumColor = mOdNum.getCurrentTextColor();
+            mOdRedVisibility = mOdRed.getVisibility();
         }
     }
 
