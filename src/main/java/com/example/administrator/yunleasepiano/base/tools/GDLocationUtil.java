@@ -8,8 +8,8 @@ import com.blankj.utilcode.util.Utils;
 
 /**
  * One-shot AMap fixes for the application: getLocation asks for a fix with its address,
- * getCurrentLocation for the coordinates only. Each request has its own client, stopped after
- * its fix.
+ * getCurrentLocation for the coordinates only. Each request has its own client, stopped and
+ * destroyed after its fix.
  */
 public class GDLocationUtil {
     public interface MyLocationListener {
@@ -35,6 +35,7 @@ public class GDLocationUtil {
             @Override
             public void onLocationChanged(AMapLocation location) {
                 client.stopLocation();
+                client.onDestroy();
                 listener.result(location);
             }
         });
