@@ -41,6 +41,7 @@ public class StatusView extends FrameLayout {
 
     public StatusView(@NonNull Context context) {
         super(context, null);
+        initView(context);
     }
 
     public StatusView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -83,6 +84,7 @@ public class StatusView extends FrameLayout {
      * 全部隐藏
      */
     public void disms() {
+        dismissLoadingView();
         dismissErrorView();
         dismissEmptyView();
         dismissSuccessView();
