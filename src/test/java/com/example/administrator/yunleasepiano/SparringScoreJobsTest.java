@@ -233,7 +233,7 @@ public class SparringScoreJobsTest extends AppTest {
         EditText name = up.findViewById(R.id.ed_scorename);
         name.setText("新练习曲");
         up.findViewById(R.id.supBtn_addcourse).performClick();
-        waitFor(() -> !NewApi.dialog.isShowing());
+        waitFor(() -> NewApi.dialog == null);
         assertFalse(up.isFinishing());
         name.setText("");
         up.findViewById(R.id.supBtn_addcourse).performClick();

@@ -1,6 +1,7 @@
 package com.example.administrator.yunleasepiano.newui;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 
 import com.android.tu.loadingdialog.LoadingDailog;
 
@@ -17,6 +18,7 @@ public  class NewApi {
                 .setCancelable(true)
                 .setCancelOutside(true)
                 .create();
+        clearOnDismiss(dialog);
         dialog.show();
     }
 
@@ -26,12 +28,25 @@ public  class NewApi {
                 .setCancelable(true)
                 .setCancelOutside(true)
                 .create();
+        clearOnDismiss(dialog);
         dialog.show();
     }
 
     public static void closeLoadingDialog(){
         if(dialog!=null) {
             dialog.dismiss();
+            dialog = null;
         }
+    }
+
+    private static void clearOnDismiss(final LoadingDailog d) {
+        d.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface di) {
+                if (dialog == d) {
+                    dialog = null;
+                }
+            }
+        });
     }
 }
