@@ -159,6 +159,9 @@ public class AddScoreActivity extends BaseActivity implements View.OnClickListen
                 finish();
                 break;
             case R.id.tv_base_right:
+                if (addScoreAdapter == null || addScoreBean.getObj() == null){
+                    break;
+                }
                 ToastUtils.showShort(selectDatas.size()+"\n"+addScoreBean.getObj().size());
                 // Equal sizes are taken to mean every row is selected, and then inverse deselects
                 // them all; otherwise all selects every row.
@@ -235,8 +238,7 @@ public class AddScoreActivity extends BaseActivity implements View.OnClickListen
                         LogUtils.e("resultok", response + "");
                         final Gson gson = new Gson();
                         addScoreBean = gson.fromJson(response, AddScoreBean.class);
-                        // Code 800 marks success, and only then do the state view and the refresh
-                        // indicator change.
+                        // Code 800 marks success; any other code shows the error state.
                         if (addScoreBean.getCode()==800){
                             if (addScoreBean.getObj().size()==0){
                                 // 1: empty state
@@ -246,6 +248,10 @@ public class AddScoreActivity extends BaseActivity implements View.OnClickListen
                                 mMultiStateLayout.setState(0);
                                 setmListAddScore();
                             }
+                            mSwipeRefreshLayout.setRefreshing(false);
+                        }else{
+                            // 3: error state
+                            mMultiStateLayout.setState(3);
                             mSwipeRefreshLayout.setRefreshing(false);
                         }
                     }
@@ -269,6 +275,7 @@ public class AddScoreActivity extends BaseActivity implements View.OnClickListen
                     public void onError(Call call, Exception e, int id) {
                         closeLoadingDialog();
                         LogUtils.e("课程绑定琴谱error", e + "");
+                        ToastUtils.showShort("提交失败");
                     }
 
                     @Override
