@@ -172,6 +172,9 @@ public class AllSparringListActivity extends BaseActivity implements View.OnClic
 
                             }
                             mSwipeRefreshLayout.setRefreshing(false);
+                        } else {
+                            mMultiStateLayout.setState(3);
+                            mSwipeRefreshLayout.setRefreshing(false);
                         }
                     }
                 });
