@@ -102,8 +102,11 @@ public class BookingCourseActivity extends BaseActivity implements View.OnClickL
     protected void onResume() {
         super.onResume();
         // Each resume rebuilds the grid with tag "1", the same tag the first date button passes.
-        // dateday, datetime and the date button colours are left as they were.
+        // dateday and the date button colours are left as they were; datetime is cleared.
         setDateTime("1");
+        if (!dateday.equals("")) {
+            mTvDatetext.setText(dateday + " (" + Api.getWeek(dateday) + ")");
+        }
 
     }
 
@@ -163,7 +166,8 @@ public class BookingCourseActivity extends BaseActivity implements View.OnClickL
         //设置布局管理器
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
         mListDatetime.setLayoutManager(layoutManager);
-        // A new adapter replaces the old one on each call, while datetime keeps its last value.
+        // A new adapter replaces the old one on each call, and the chosen time is cleared with it.
+        datetime = "";
         textViewAdapter = new TextViewAdapter(this, listtime, data);
         mListDatetime.setAdapter(textViewAdapter);
         textViewAdapter.setOnItemClickListener(new TextViewAdapter.OnItemClickListener() {
@@ -299,6 +303,7 @@ public class BookingCourseActivity extends BaseActivity implements View.OnClickL
                     public void onError(Call call, Exception e, int id) {
                         LogUtils.e("免费约课error", "" + e);
                         closeLoadingDialog();
+                        ToastUtils.showShort("预约失败，请稍后重试");
                     }
 
                     @Override
