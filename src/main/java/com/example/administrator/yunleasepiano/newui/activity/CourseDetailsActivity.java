@@ -186,6 +186,9 @@ public class CourseDetailsActivity extends BaseActivity implements View.OnClickL
 
                 // The position indexes getCatalog() of the bean this adapter was built with. That
                 // is the bean from the latest load, because the adapter is rebuilt on every load.
+                if (courseDetailsBean.getObj() == null) {
+                    return;
+                }
                 setOkCancel(courseDetailsBean.getObj().getCatalog().get(position).getCatalogId() + "");
             }
         });
@@ -225,6 +228,7 @@ public class CourseDetailsActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         LogUtils.e("课程解绑曲谱error", "" + e);
+                        ToastUtils.showShort("解绑失败，请稍后重试");
                     }
 
                     @Override
@@ -290,6 +294,9 @@ public class CourseDetailsActivity extends BaseActivity implements View.OnClickL
             // Every branch below that reads courseDetailsBean depends on setOkHttp having received
             // a response, since the bean is only set there.
             case R.id.supBtn_cancelcourse:
+                if (courseDetailsBean == null || courseDetailsBean.getObj() == null) {
+                    break;
+                }
                 //申请取消
                 Intent cancelCourse = new Intent(CourseDetailsActivity.this, CancelCourseActivity.class);
                 cancelCourse.putExtra("rid", rid);
@@ -297,6 +304,9 @@ public class CourseDetailsActivity extends BaseActivity implements View.OnClickL
                 startActivity(cancelCourse);
                 break;
             case R.id.supBtn_claimcourse:
+                if (courseDetailsBean == null || courseDetailsBean.getObj() == null) {
+                    break;
+                }
                 ToastUtils.showShort("填写要求");
                 //填写要求
                 Intent claimCourse = new Intent(CourseDetailsActivity.this, ClaimCourseActivity.class);
@@ -304,8 +314,11 @@ public class CourseDetailsActivity extends BaseActivity implements View.OnClickL
                 startActivity(claimCourse);
                 break;
             case R.id.supBtn_post:
+                if (courseDetailsBean == null || courseDetailsBean.getObj() == null) {
+                    break;
+                }
                 //申请点评
-                if (CacheDiskUtils.getInstance().getString("fufei").equals("1")) {
+                if ("1".equals(CacheDiskUtils.getInstance().getString("fufei"))) {
                     Intent score = new Intent(CourseDetailsActivity.this, ScoreActivity.class);
                     score.putExtra("rid", "" + courseDetailsBean.getObj().getTeacherKeBiao().getRid());
                     score.putExtra("teacherid", "" + courseDetailsBean.getObj().getTeacherKeBiao().getTeachersId());
@@ -407,27 +420,30 @@ public class CourseDetailsActivity extends BaseActivity implements View.OnClickL
                                 String classTime2 = courseDetailsBean.getObj().getTeacherKeBiao().getClassDateT() + "";
                                 String newTime2 = courseDetailsBean.getObj().getTeacherKeBiao().getTimeType() + "";
                                 LogUtils.e("shijianshi\n" + classTime2 + "\n" + newTime2);
-                                // newTime2 and the local hour and minute are joined as HHmm digits
-                                // and subtracted as plain numbers, not as minutes. For example,
-                                // 1430 minus 1420 gives 10, but 1500 minus 1458 gives 42.
-                                int mM = (Integer.parseInt(newTime2) - Integer.parseInt(Api.getHour() + Api.getMinute()));
+                                // newTime2 and the local hour and minute are HHmm digits. Both are
+                                // turned into minutes of the day before subtracting, so 1500 minus
+                                // 1458 gives 2.
+                                int mM = toMinutes(newTime2) - toMinutes(Api.getHour() + Api.getMinute());
 
                                 // After the separators are stripped, the class date is compared
                                 // with the system time as a number. A class that has not started
-                                // yet and is at least 5 in that HHmm difference gets the button
+                                // yet and is at least 5 minutes away gets the button
                                 // that only shows a message. Otherwise the text that really joins
                                 // the room is shown.
                                 if (Integer.parseInt(classTime2.replaceAll("[[\\s-:punct:]]", "")) >= Integer.parseInt(Api.getSystemTime2())) {
-                                    // Neither branch hides the other join view, so a later refresh
-                                    // can leave both visible.
+                                    // Each branch hides the other join view, so a later refresh
+                                    // shows only one.
                                     if (mM >= 5) {
                                         mSupBtnJoinroom.setVisibility(View.VISIBLE);
+                                        mTvCoursedetailsJoinroom.setVisibility(View.GONE);
                                     } else {
                                         mTvCoursedetailsJoinroom.setVisibility(View.VISIBLE);
+                                        mSupBtnJoinroom.setVisibility(View.GONE);
                                     }
 
                                 } else {
                                     mTvCoursedetailsJoinroom.setVisibility(View.VISIBLE);
+                                    mSupBtnJoinroom.setVisibility(View.GONE);
 
                                 }
 
@@ -490,6 +506,11 @@ public class CourseDetailsActivity extends BaseActivity implements View.OnClickL
 
     }
 
+    private int toMinutes(String hhmm) {
+        int value = Integer.parseInt(hhmm);
+        return value / 100 * 60 + value % 100;
+    }
+
     /**
      * 进入直播间获取房间号
      */
@@ -525,7 +546,7 @@ public class CourseDetailsActivity extends BaseActivity implements View.OnClickL
                         try {
                             JSONObject json = new JSONObject(response);
                             // obj is parsed before the code is checked. A response without an
-                            // "obj" string ends in the catch, with no message shown.
+                            // "obj" string ends in the catch, which shows a failure message.
                             JSONObject obj = new JSONObject(json.getString("obj"));
 
                             if (json.getString("code").equals("800")) {
@@ -542,6 +563,7 @@ public class CourseDetailsActivity extends BaseActivity implements View.OnClickL
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("进入教室失败，请稍后重试");
                         }
 
 
@@ -565,7 +587,7 @@ public class CourseDetailsActivity extends BaseActivity implements View.OnClickL
                 "id=" + id);
 
         // Joining the session has to succeed before the room screen opens. On failure the user is
-        // told to wait for the teacher, and an exception is ignored.
+        // told to wait for the teacher, and an exception shows a failure message.
         RTSManager2.getInstance().joinSession(liveNum, false,
                 new RTSCallback<RTSData>() {
                     @Override
@@ -582,7 +604,7 @@ public class CourseDetailsActivity extends BaseActivity implements View.OnClickL
 
                     @Override
                     public void onException(Throwable exception) {
-
+                        Toast.makeText(CourseDetailsActivity.this, "进入教室失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -672,6 +694,7 @@ public class CourseDetailsActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void onDestroy() {
+        registerObservers(false);
         super.onDestroy();
 
     }
