@@ -103,18 +103,18 @@ public class EvaluationTeacherActivity extends BaseActivity implements View.OnCl
         setSystemBar(this, true, R.color.colorffffff, true);
         // 调用初始化函数
         setInit();
+        // 调用评价内容的输入框监听函数
+        setSettingEdit();
 
     }
 
     @Override
     protected void onResume() {
-        // Labels are fetched again on every resume, and each reply rebuilds the tag grid for five
-        // stars.
+        // Labels are fetched again on every resume, and each reply rebuilds the tag grid for the
+        // current star.
         super.onResume();
         // 调用获取评价标签函数
         setOkEvaluation();
-        // 调用评价内容的输入框监听函数
-        setSettingEdit();
     }
 
     /**
@@ -138,17 +138,21 @@ public class EvaluationTeacherActivity extends BaseActivity implements View.OnCl
             public void onRatingChange(float RatingCount) {
                 LogUtils.e("RatingBar", "RatingBar-Count=" + RatingCount);
                 // With full-star steps the count is a whole number, and the cast drops any
-                // fraction. The label rebuild below needs evaluationBean to be set already.
+                // fraction. The label rebuild below runs only once the labels have loaded.
                 int staInt = (int) RatingCount;
                 // 调用星级变化的标签方法（不同的星级有不同的标签数据）
-                setmListEvaluationTeacher(staInt);
+                if (evaluationBean != null && evaluationBean.getCode() == 800) {
+                    setmListEvaluationTeacher(staInt);
+                }
                 // Picked names belong to the previous star's list, so they are dropped. The new
                 // adapter indexes a different list.
                 save.clear();
                 // 将新的星级赋值给全局变量
                 type = staInt;
                 // RecyclerView刷新数据
-                evaluationTeacherAdapter.notifyDataSetChanged();
+                if (evaluationTeacherAdapter != null) {
+                    evaluationTeacherAdapter.notifyDataSetChanged();
+                }
                 // 不同的星级文字提示
                 if(staInt == 1){
                     mTvNotSatisfied.setText("不满意");
@@ -382,11 +386,12 @@ public class EvaluationTeacherActivity extends BaseActivity implements View.OnCl
                         Gson gson = new Gson();
                         evaluationBean = gson.fromJson(response,EvaluationBean.class);
                         // Here the code is compared as the int 800, while the submit reply
-                        // compares the string "800". The five-star labels are loaded to match the
-                        // default rating.
+                        // compares the string "800". The labels for the current star are loaded,
+                        // which is five stars by default.
                         if(evaluationBean.getCode()==800){
-                            // 先调用非常满意的标签布局
-                            setmListEvaluationTeacher(5);
+                            // 调用当前星级的标签布局
+                            setmListEvaluationTeacher(type);
+                            save.clear();
                         }
                     }
                 });
