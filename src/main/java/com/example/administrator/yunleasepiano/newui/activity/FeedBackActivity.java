@@ -92,6 +92,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         closeLoadingDialog();
+                        ToastUtils.showShort("提交失败，请稍后重试");
                     }
                     @Override
                     public void onResponse(String response, int id) {
