@@ -28,6 +28,7 @@ import com.example.administrator.yunleasepiano.base.application.Api;
 import com.example.administrator.yunleasepiano.newui.adapter.LookOverScoreAdapter;
 import com.example.administrator.yunleasepiano.newui.bean.LookOverBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -98,7 +99,7 @@ public class LookOverScoreActivity extends BaseActivity implements View.OnClickL
         protected void onResume() {
                 super.onResume();
                 // Selections are cleared on resume because the reload replaces the adapter.
-                // Refresh and retry do not clear them; only resume does.
+                // Rebuilding the list after refresh or retry clears them as well.
                 selectDatas.clear();
                 selectDatas2.clear();
                 setOkScoreDetail(materialNo);
@@ -145,11 +146,13 @@ public class LookOverScoreActivity extends BaseActivity implements View.OnClickL
 
 
         /**
-         * Called after every response, so the layout manager and adapter are rebuilt each time.
+         * Called after every successful response, so the layout manager and adapter are rebuilt each time.
          * The click handlers read lookOverBean when tapped, so positions index into the latest
          * response.
          */
         public void setListLookoverscore(){
+                selectDatas.clear();
+                selectDatas2.clear();
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                 mListLookoverscore.setLayoutManager(layoutManager);
                 mListLookoverscore.setNestedScrollingEnabled(false);
@@ -232,7 +235,7 @@ public class LookOverScoreActivity extends BaseActivity implements View.OnClickL
 
         public void setOkScoreDetail(String materialNo) {
                 // State 2 is shown while the request runs. The callbacks set 3 on failure, 1 for
-                // an empty list and 0 otherwise. For codes other than 800, state 2 stays.
+                // an empty list and 0 otherwise. Codes other than 800 also set 3.
                 mMultiStateLayout.setState(2);
                 LogUtils.e("参数：" +
                         "\norigin" + Api.origin +
@@ -256,17 +259,24 @@ public class LookOverScoreActivity extends BaseActivity implements View.OnClickL
                                         LogUtils.e("resultok", "" + response);
                                         Gson gson = new Gson();
                                         // Gson parses straight into LookOverBean. A body that is
-                                        // not valid JSON throws out of this callback.
-                                        lookOverBean = gson.fromJson(response, LookOverBean.class);
+                                        // not valid JSON shows the error view.
+                                        try {
+                                                lookOverBean = gson.fromJson(response, LookOverBean.class);
+                                        } catch (JsonParseException e) {
+                                                mMultiStateLayout.setState(3);
+                                                return;
+                                        }
                                         if(lookOverBean.getCode() == 800){
                                                 if (lookOverBean.getObj().size() == 0){
                                                         mMultiStateLayout.setState(1);
                                                 }else {
                                                         mMultiStateLayout.setState(0);
                                                 }
+                                        } else {
+                                                mMultiStateLayout.setState(3);
+                                                return;
                                         }
-                                        // The list is rebuilt whatever the code, so a non-800
-                                        // reply still replaces the adapter with that bean.
+                                        // The list is rebuilt only for a code 800 reply.
                                         setListLookoverscore();
                                 }
 
