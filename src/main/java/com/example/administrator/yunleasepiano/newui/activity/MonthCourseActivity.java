@@ -148,7 +148,9 @@ public class MonthCourseActivity extends BaseActivity implements View.OnClickLis
                 .execute(new StringCallback() {
                     @Override
                     public void onError(okhttp3.Call call, Exception e, int id) {
-
+                        // error state
+                        mMultiStateLayout.setState(3);
+                        mSwipeRefreshLayout.setRefreshing(false);
                     }
 
                     @Override
@@ -224,6 +226,12 @@ public class MonthCourseActivity extends BaseActivity implements View.OnClickLis
 
     }
 
+    @Override
+    protected void onDestroy() {
+        registerObservers(false);
+        super.onDestroy();
+    }
+
     private void setInit() {
         ivBaseBack.setOnClickListener(this);
         tvBaseTitle.setText("本月课程");
@@ -285,7 +293,7 @@ public class MonthCourseActivity extends BaseActivity implements View.OnClickLis
             public void onItemPostscoreClick(int pos) {
                 // Only the cached value "1" opens the score page. Any other value opens the photo
                 // upload page.
-                if (CacheDiskUtils.getInstance().getString("fufei").equals("1")) {
+                if ("1".equals(CacheDiskUtils.getInstance().getString("fufei"))) {
                     Intent intent =new Intent(MonthCourseActivity.this,ScoreActivity.class);
                     intent.putExtra("rid", myCurriculumBean.getObj().get(pos).getRid() + "");
                     intent.putExtra("teacherid", myCurriculumBean.getObj().get(pos).getTeachersId() + "");
@@ -356,6 +364,7 @@ public class MonthCourseActivity extends BaseActivity implements View.OnClickLis
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(MonthCourseActivity.this, "加入教室失败", Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -386,6 +395,8 @@ public class MonthCourseActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onException(Throwable exception) {
+                LogUtils.e("joinSession exception", "" + exception);
+                Toast.makeText(MonthCourseActivity.this, "加入教室失败", Toast.LENGTH_SHORT).show();
             }
         });
 
