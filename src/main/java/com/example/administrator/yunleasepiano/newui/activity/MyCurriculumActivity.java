@@ -205,6 +205,12 @@ public class MyCurriculumActivity extends BaseActivity implements
         setOkHttpCou();
     }
 
+    @Override
+    protected void onDestroy() {
+        registerObservers(false);
+        super.onDestroy();
+    }
+
     /**
      * Access check before the list loads. With code 800, orderPay "1", or orderPay "0" with status
      * "1", loads the list for searchTime. orderPay "0" with status "0" shows the state that links
@@ -220,7 +226,8 @@ public class MyCurriculumActivity extends BaseActivity implements
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        // 3: error state
+                        mMultiStateLayout.setState(3);
                     }
 
                     @Override
@@ -269,7 +276,7 @@ public class MyCurriculumActivity extends BaseActivity implements
             public void onItemPostscoreClick(int pos) {
                 // The cached "fufei" value "1" opens ScoreActivity; any other value opens
                 // PhotoUploadActivity.
-                if (CacheDiskUtils.getInstance().getString("fufei").equals("1")) {
+                if ("1".equals(CacheDiskUtils.getInstance().getString("fufei"))) {
                     Intent intent = new Intent(MyCurriculumActivity.this, ScoreActivity.class);
                     intent.putExtra("rid", "" + myCurriculumBean.getObj().get(pos).getRid());
                     // The key here is "teacherid", while CourseDetailsActivity receives
@@ -499,8 +506,8 @@ public class MyCurriculumActivity extends BaseActivity implements
                         try {
                             JSONObject object = new JSONObject(response);
                             // "obj" is parsed before the code is checked, so a missing or
-                            // non-object "obj" ends in the JSONException branch with no message to
-                            // the user.
+                            // non-object "obj" ends in the JSONException branch, which shows a
+                            // failure message.
                             JSONObject object1 = new JSONObject(object.getString("obj"));
                             // The code is compared as text; getString also turns a numeric 800
                             // into "800".
@@ -512,6 +519,7 @@ public class MyCurriculumActivity extends BaseActivity implements
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(MyCurriculumActivity.this, "进入教室失败", Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -536,7 +544,7 @@ public class MyCurriculumActivity extends BaseActivity implements
 
             @Override
             public void onException(Throwable exception) {
-
+                Toast.makeText(MyCurriculumActivity.this, "进入教室失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
