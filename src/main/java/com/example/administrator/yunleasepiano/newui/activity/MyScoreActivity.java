@@ -184,8 +184,8 @@ public class MyScoreActivity extends BaseActivity implements View.OnClickListene
                         Log.e("qupuliebiao", response + "");
                         Gson gson = new Gson();
                         bean = gson.fromJson(response, MyCollectionBean.class);
-                        // Only code 800 changes the view. Any other code leaves the loading state
-                        // and the spinner as they are.
+                        // Code 800 shows the empty or content view. Any other code shows the error
+                        // view and stops the spinner.
                         if (bean.getCode() == 800) {
                             if (bean.getObj().size() == 0) {
                                 // state 1: empty
@@ -196,6 +196,10 @@ public class MyScoreActivity extends BaseActivity implements View.OnClickListene
                                 setListMyScore();
                             }
                             // Stops the spinner for both empty and non-empty results.
+                            mSwipeRefreshLayout.setRefreshing(false);
+                        } else {
+                            // state 3: error
+                            mMultiStateLayout.setState(3);
                             mSwipeRefreshLayout.setRefreshing(false);
                         }
                     }
