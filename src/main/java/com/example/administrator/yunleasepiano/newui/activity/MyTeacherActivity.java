@@ -342,8 +342,8 @@ public class MyTeacherActivity extends BaseActivity implements View.OnClickListe
                         Log.e("resultok", response + "");
                         Gson gson = new Gson();
                         myFollowBean = gson.fromJson(response, MyFollowBean.class);
-                        // Only code 800 changes the state. Any other code leaves the loading view
-                        // and the spinner as they are.
+                        // Code 800 shows the list or the empty view. Any other code shows the error
+                        // view with its retry button and stops the spinner.
                         if (myFollowBean.getCode() == 800) {
                             if (myFollowBean.getObj().size() == 0) {
                                 // state 1: empty
@@ -354,6 +354,9 @@ public class MyTeacherActivity extends BaseActivity implements View.OnClickListe
                                 setMyTeacher();
                             }
                             // Stops the spinner for both empty and non-empty results.
+                            mSwipeRefreshLayout.setRefreshing(false);
+                        } else {
+                            mMultiStateLayout.setState(3);
                             mSwipeRefreshLayout.setRefreshing(false);
                         }
                     }
