@@ -145,9 +145,10 @@ public class PhotoUploadActivity extends BaseActivity implements View.OnClickLis
         headers.put("Connection", "close");
         Map<String, File> fileList = new HashMap<>();
         for (int i = 0; i < list.size(); i++) {
-            // Files are keyed by name, so two paths with the same file name leave one entry, and
-            // the later path wins.
-            fileList.put(new File(list.get(i)).getName(), new File(list.get(i)));
+            // Files are keyed by name. A name already taken gets the entry count as a prefix, so
+            // two paths with the same file name are both sent.
+            String name = new File(list.get(i)).getName();
+            fileList.put(fileList.containsKey(name) ? fileList.size() + "_" + name : name, new File(list.get(i)));
         }
         Map<String, String> map = new HashMap<>();
         map.put("origin", Api.origin);
@@ -160,10 +161,8 @@ public class PhotoUploadActivity extends BaseActivity implements View.OnClickLis
 
         LogUtils.e("speName="+ mEdScorename.getText().toString()+"\norigin="+Api.origin+"\nrid="+rid+"\nteacherId="+teacherid+"\nimgList="+fileList);
 
-        // Timeouts are in milliseconds. 10000000 ms is 10000 s, about 2 h 47 min, for each of
-        // connect, read and write.
-        OkHttpUtils.post().files("imgList", fileList).url(Api.postpianoscore).headers(headers).params(map).build().connTimeOut(10000000).readTimeOut(10000000)
-                .writeTimeOut(10000000).execute(new StringCallback() {
+        OkHttpUtils.post().files("imgList", fileList).url(Api.postpianoscore).headers(headers).params(map).build().connTimeOut(OkHttpUtils.DEFAULT_MILLISECONDS).readTimeOut(OkHttpUtils.DEFAULT_MILLISECONDS)
+                .writeTimeOut(OkHttpUtils.DEFAULT_MILLISECONDS).execute(new StringCallback() {
 
             //该方法在执行请求前被调用，UI线程执行，如果要重写必须调用super
             @Override
@@ -184,6 +183,7 @@ public class PhotoUploadActivity extends BaseActivity implements View.OnClickLis
                 e.printStackTrace();
                 Log.e("canshuerroe", e.toString());
                 closeLoadingDialog();
+                ToastUtils.showShort("上传失败");
             }
 
             @Override
@@ -197,14 +197,17 @@ public class PhotoUploadActivity extends BaseActivity implements View.OnClickLis
                     JSONObject json = new JSONObject(response);
                     String code = json.getString("code");
                     // Only "800" finishes the screen. Any other code, a missing "code" key or a
-                    // non-JSON body leaves the screen open with no message.
+                    // non-JSON body leaves the screen open with a failure message.
                     if (code.equals("800")) {
                         //成功
                         ToastUtils.showShort("上传成功");
                         finish();
+                    } else {
+                        ToastUtils.showShort("上传失败");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("上传失败");
                 }
             }
         });
