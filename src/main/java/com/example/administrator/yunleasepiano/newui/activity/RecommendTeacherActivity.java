@@ -188,12 +188,13 @@ public class RecommendTeacherActivity extends BaseActivity implements View.OnCli
                     public void onResponse(String response, int id) {
                         LogUtils.e("resultok", "" + response);
                         Gson gson = new Gson();
-                        // The field is replaced even when the code is not 800. The open click
-                        // listeners then read this new object.
-                        recommendTeacherBean = gson.fromJson(response, RecommendTeacherBean.class);
+                        // The field is replaced only when the code is 800 and the list is not
+                        // empty. The open click listeners then read this new object.
+                        RecommendTeacherBean bean = gson.fromJson(response, RecommendTeacherBean.class);
                         // 800 is the success code, the same value setOKFollow checks as a string.
                         // An empty list leaves the pager untouched.
-                        if (recommendTeacherBean.getCode()==800&&recommendTeacherBean.getObj().size()!=0){
+                        if (bean.getCode()==800&&bean.getObj().size()!=0){
+                            recommendTeacherBean = bean;
                             setData();
 
                         }
@@ -203,9 +204,9 @@ public class RecommendTeacherActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * Sends the same request as setOkTeacher but only replaces the data and does not rebuild the
-     * cards. After a follow toggle, the next click therefore sees the new isFello value while the
-     * current page stays in place.
+     * Sends the same request as setOkTeacher but only replaces the data, rebuilding the cards only
+     * when the list length changes. After a follow toggle, the next click therefore sees the new
+     * isFello value while the current page stays in place.
      */
     public void setOkTeacher2() {
 
@@ -228,7 +229,15 @@ public class RecommendTeacherActivity extends BaseActivity implements View.OnCli
                     public void onResponse(String response, int id) {
                         LogUtils.e("resultok", "" + response);
                         Gson gson = new Gson();
-                        recommendTeacherBean = gson.fromJson(response, RecommendTeacherBean.class);
+                        RecommendTeacherBean bean = gson.fromJson(response, RecommendTeacherBean.class);
+                        if (bean.getCode()==800&&bean.getObj().size()!=0){
+                            boolean sameSize = recommendTeacherBean != null
+                                    && bean.getObj().size()==recommendTeacherBean.getObj().size();
+                            recommendTeacherBean = bean;
+                            if (!sameSize){
+                                setData();
+                            }
+                        }
                     }
                 });
     }
