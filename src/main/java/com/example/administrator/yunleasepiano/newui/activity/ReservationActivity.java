@@ -78,10 +78,14 @@ public class ReservationActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onResume() {
         super.onResume();
-        // Both lists get new adapters on every resume. The new TimeAdapters reset the selection
-        // map, but savetime keeps its entries.
-        setmListWeek();
-        setmListDay();
+        // Both lists get their adapters on the first resume only, so the selection maps and
+        // savetime stay in step when the screen is shown again.
+        if (weekAdapter == null) {
+            setmListWeek();
+        }
+        if (dayAdapter == null) {
+            setmListDay();
+        }
     }
 
     public void setInit() {
@@ -195,6 +199,7 @@ public class ReservationActivity extends BaseActivity implements View.OnClickLis
         private List<String> list;
         private List<String> week;
         private TimeAdapter timeAdapter;
+        private HashMap<Integer, TimeAdapter> timeAdapters = new HashMap<>();
 
         public DayAdapter(Context context, List<String> list,List<String> week) {
             this.context = context;
@@ -214,10 +219,15 @@ public class ReservationActivity extends BaseActivity implements View.OnClickLis
 
             LinearLayoutManager manager = new LinearLayoutManager(context);
             myHolder.mListTime.setLayoutManager(manager);
-            // Each bind creates a new TimeAdapter, and its constructor resets the shared static
-            // isSelected map. The timeAdapter field is also overwritten, and the click listener
-            // reads that field when a slot is tapped.
-            timeAdapter = new TimeAdapter(context, list);
+            // Each column keeps one TimeAdapter with its own isSelected map, so rebinds keep the
+            // selections. The click listener uses that column's adapter when a slot is tapped.
+            TimeAdapter cached = timeAdapters.get(position);
+            if (cached == null) {
+                cached = new TimeAdapter(context, list);
+                timeAdapters.put(position, cached);
+            }
+            final TimeAdapter adapter = cached;
+            timeAdapter = adapter;
             myHolder.mListTime.setAdapter(timeAdapter);
 
             timeAdapter.setOnItemClickListener(new TimeAdapter.OnItemClickListener() {
@@ -230,13 +240,13 @@ public class ReservationActivity extends BaseActivity implements View.OnClickLis
                     // savetime holds only the time text, not the day. For example, picking 09:00
                     // on two days gives size 2, and deselecting one of them removes the first
                     // "09:00" and leaves size 1.
-                    if (timeAdapter.isSelected.get(postion)==false){
-                        timeAdapter.isSelected.put(postion,true);
-                        timeAdapter.notifyItemChanged(postion);
+                    if (adapter.isSelected.get(postion)==false){
+                        adapter.isSelected.put(postion,true);
+                        adapter.notifyItemChanged(postion);
                         savetime.add(list.get(postion));
                     }else {
-                        timeAdapter.isSelected.put(postion,false);
-                        timeAdapter.notifyItemChanged(postion);
+                        adapter.isSelected.put(postion,false);
+                        adapter.notifyItemChanged(postion);
                         savetime.remove(list.get(postion));
                     }
 
@@ -273,10 +283,9 @@ public class ReservationActivity extends BaseActivity implements View.OnClickLis
     static class TimeAdapter extends RecyclerView.Adapter<TimeAdapter.MyHolder> {
 
         /**
-         * Static, so all instances share one map. Each new TimeAdapter replaces it with all-false
-         * entries.
+         * Each TimeAdapter has its own map, filled with all-false entries when it is created.
          */
-        public static HashMap<Integer, Boolean> isSelected;
+        public HashMap<Integer, Boolean> isSelected;
         private Context context;
         private List<String> list;
 
@@ -309,6 +318,13 @@ public class ReservationActivity extends BaseActivity implements View.OnClickLis
         public void onBindViewHolder(@NonNull final MyHolder myHolder, final int position) {
 
             myHolder.mTvNewTime.setText(list.get(position));
+            if (isSelected.get(position)) {
+                myHolder.mLlNewTime.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
+                myHolder.mTvNewTime.setTextColor(context.getResources().getColor(R.color.colorffffff));
+            } else {
+                myHolder.mLlNewTime.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+                myHolder.mTvNewTime.setTextColor(context.getResources().getColor(R.color.color666666));
+            }
             // Rows get a click handler only if the listener is set before they are bound.
             // DayAdapter sets it right after setAdapter, ahead of the inner list's layout pass.
             if (onItemClickListener!=null){
