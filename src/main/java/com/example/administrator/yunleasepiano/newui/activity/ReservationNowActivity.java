@@ -1117,8 +1117,9 @@ public class ReservationNowActivity extends BaseActivity implements View.OnClick
                                 ToastUtils.showShort(jsonObject.getString("msg"));
                             }
                         } catch (JSONException e) {
-                            // A malformed response is only printed, and the user sees no message.
+                            // A malformed response is printed and the user is told the booking failed.
                             e.printStackTrace();
+                            ToastUtils.showShort("预约失败");
                         }
                     }
                 });
@@ -1151,7 +1152,13 @@ public class ReservationNowActivity extends BaseActivity implements View.OnClick
                         LogUtils.e("resultoks", response + "");
                         Gson gson = new Gson();
                         reservationNewBean = gson.fromJson(response, ReservationNewBean.class);
+                        if (reservationNewBean == null || reservationNewBean.getObj() == null) {
+                            return;
+                        }
                         if (!StringUtils.isEmpty(reservationNewBean.getObj().getCoursesTime() + "")) {
+                            savetime.clear();
+                            savedate.clear();
+                            saveyear.clear();
                             // The order matters. Lists 1 to 13 must be built before list 14, whose
                             // selection listener clears them.
                             setmListTime1();
