@@ -62,9 +62,8 @@ public class ScoreActivity extends BaseActivity implements View.OnClickListener{
 
     private ZidianBean zidianBean;
     /**
-     * Config code of the selected tab, sent as materialType. Only a tab click assigns it. The
-     * first list load passes the first code as an argument without storing it, so pull-to-refresh
-     * or retry before any click sends the empty string.
+     * Config code of the selected tab, sent as materialType. A tab click or the first list load
+     * assigns it.
      */
     private String materialType="";
 
@@ -111,14 +110,19 @@ public class ScoreActivity extends BaseActivity implements View.OnClickListener{
         mMultiStateLayout.setOnStateViewCreatedListener(new OnStateViewCreatedListener() {
             @Override
             public void onViewCreated(View view, int state) {
-                // 3 is the state set when a request fails. Its retry button reloads the list for
-                // the stored materialType, not the config tags.
+                // 3 is the state set when a request fails. Its retry button reloads the config
+                // tags when they are not loaded, otherwise the list for the stored materialType.
                 if (state == 3) {
                     view.findViewById(R.id.btn_status_error).setOnClickListener(
                             new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    setOkListScore(materialType);
+                                    if (zidianBean == null || zidianBean.getCode() != 800
+                                            || zidianBean.getObj().getList().size() == 0) {
+                                        setOkHttp();
+                                    } else {
+                                        setOkListScore(materialType);
+                                    }
                                 }
                             }
                     );
@@ -221,15 +225,20 @@ public class ScoreActivity extends BaseActivity implements View.OnClickListener{
                         LogUtils.e("resultok", response + "");
                         Gson gson = new Gson();
                         zidianBean = gson.fromJson(response, ZidianBean.class);
-                        // 800 is the success code used by every request here. Any other code, or
-                        // an empty list, leaves the layout in state 2 with no tabs built.
+                        // 800 is the success code used by every request here. Any other code shows
+                        // state 3, and an empty list shows state 1.
                         if (zidianBean.getCode() == 800) {
                             if (zidianBean.getObj().getList().size() != 0) {
                                 setTagScore();
                                 // The first tab's list is requested directly, since the indicator
                                 // fires no click for its initial tab.
-                                setOkListScore(zidianBean.getObj().getList().get(0).getConfigCode() + "");
+                                materialType = zidianBean.getObj().getList().get(0).getConfigCode() + "";
+                                setOkListScore(materialType);
+                            } else {
+                                mMultiStateLayout.setState(1);
                             }
+                        } else {
+                            mMultiStateLayout.setState(3);
                         }
                     }
                 });
@@ -302,7 +311,7 @@ public class ScoreActivity extends BaseActivity implements View.OnClickListener{
                         Gson gson = new Gson();
                         lookOverBean = gson.fromJson(response, LookOverBean.class);
                         lookOverBean.getCode();
-                        if (open) {
+                        if (open && lookOverBean.getCode() == 800 && !ObjectUtils.isEmpty(lookOverBean.getObj())) {
                             Intent intent = new Intent(ScoreActivity.this, ScoreDetailsActivity.class);
                             intent.putExtra("catalogNo", "" + lookOverBean.getObj().get(0).getCatalogNo());
                             intent.putExtra("materialNo", materialNo);
