@@ -72,11 +72,11 @@ public class ScoreDetailsActivity extends BaseActivity implements View.OnClickLi
         setContentView(R.layout.activity_score_details);
         ButterKnife.bind(this);
         Intent intent = getIntent();
-        // The "" + concatenation keeps these fields non-null. A missing extra becomes the text
-        // "null", which StringUtils.isEmpty in onClick does not treat as empty.
+        // The "" + concatenation keeps materialNo and catalogNo non-null. For them a missing extra
+        // becomes the text "null". A missing rid becomes "", so onClick treats it as empty.
         materialNo = intent.getStringExtra("materialNo") + "";
         catalogNo = intent.getStringExtra("catalogNo") + "";
-        rid = intent.getStringExtra("rid") + "";
+        rid = StringUtils.null2Length0(intent.getStringExtra("rid"));
         setSystemBar(this, true, R.color.colorffffff, true);
         setInit();
     }
