@@ -203,6 +203,7 @@ public class SpareLessonActivity extends BaseActivity implements View.OnClickLis
                         } else {
                             // Any code other than 800 shows the empty view, not the error view, so
                             // no retry button appears.
+                            mSwipeRefreshLayout.setRefreshing(false);
                             mMultiStateLayout.setState(1);
                         }
                         LogUtils.e("resultok", "" + response);
