@@ -268,7 +268,7 @@ public class SparringListDetailActivity extends BaseActivity implements View.OnC
     public void setOkHttp(String rid) {
 
         // The layout is put in state 2 before every request. onError moves it to 3, and a code-800
-        // response moves it to 0. Any other code leaves it at 2.
+        // response moves it to 0. Any other code moves it to 3.
         mMultiStateLayout.setState(2);
         LogUtils.e("参数：\n" + "origin" + Api.origin + "\nrid" + rid);
         OkHttpUtils.post().url(Api.queryByAccompanyDetailKey)
@@ -291,8 +291,8 @@ public class SparringListDetailActivity extends BaseActivity implements View.OnC
                 LogUtils.e("resultok", "" + response);
                 Gson gson = new Gson();
                 sparringListBean = gson.fromJson(response, SparringListBean.class);
-                // Only a code-800 response fills the views. Any other code leaves the previous
-                // content on screen, although sparringListBean is still replaced.
+                // Only a code-800 response fills the views. Any other code shows the error state,
+                // although sparringListBean is still replaced.
                 if (sparringListBean.getCode() == 800) {
                     mMultiStateLayout.setState(0);
 
@@ -312,13 +312,17 @@ public class SparringListDetailActivity extends BaseActivity implements View.OnC
                     setSeekBar(sparringListBean.getObj().getDetail().getIntonation(), sparringListBean.getObj().getDetail().getRhythm(), sparringListBean.getObj().getDetail().getDegree());
 
                     // Adapters are built only for non-empty lists. An empty list on a later load
-                    // leaves the adapter from an earlier load in place.
+                    // removes the adapter from an earlier load.
                     if (sparringListBean.getObj().getDetail().getCoursesRequirementList().size() != 0) {
                         setmListSparringlist2();
+                    } else {
+                        mListSparringlist2.setAdapter(null);
                     }
 
                     if (sparringListBean.getObj().getImg().size() != 0) {
                         setmListSparringlist();
+                    } else {
+                        mListSparringlist.setAdapter(null);
                     }
 
                     // "2" shows the evaluate button and "1" hides it. Any other value leaves its
@@ -329,6 +333,8 @@ public class SparringListDetailActivity extends BaseActivity implements View.OnC
                         mSupBtnEvaluationTeacher.setVisibility(View.GONE);
                     }
 
+                } else {
+                    mMultiStateLayout.setState(3);
                 }
             }
         });
