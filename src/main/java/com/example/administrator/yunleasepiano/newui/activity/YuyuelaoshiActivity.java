@@ -184,13 +184,13 @@ public class YuyuelaoshiActivity extends BaseActivity {
                     public void onResponse(String response, int i) {
                         LogUtils.e("resultok1", "" + response);
                         Gson gson = new Gson();
-                        // The field is replaced before the code check. A non-800 response still
-                        // swaps the bean the click handler reads, while the list on screen keeps
-                        // the previous adapter.
-                        yuyueLaoshiBean = gson.fromJson(response, YuyueLaoshiBean.class);
+                        // The field is replaced only after the code check, so a non-800 response
+                        // leaves the bean the click handler reads matching the list on screen.
+                        YuyueLaoshiBean bean = gson.fromJson(response, YuyueLaoshiBean.class);
                         // code is an int in the bean, so a code that is not a number makes Gson
                         // throw before this check.
-                        if (yuyueLaoshiBean.getCode() == 800) {
+                        if (bean.getCode() == 800) {
+                            yuyueLaoshiBean = bean;
                             setmListTeacher();
                         }
                     }
@@ -234,8 +234,8 @@ public class YuyuelaoshiActivity extends BaseActivity {
                             JSONObject object = new JSONObject(response);
                             // getString turns a numeric 800 into "800", so the comparison works
                             // whether the server sends a number or a string. A missing code or msg
-                            // throws JSONException, which is only printed: no toast appears and
-                            // the screen stays open.
+                            // throws JSONException: the user is told the booking failed and the
+                            // screen stays open.
                             if (object.getString("code").equals("800")) {
                                 ToastUtils.showShort("预约成功");
                                 finish();
@@ -244,6 +244,7 @@ public class YuyuelaoshiActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("预约失败");
                         }
                     }
                 });
