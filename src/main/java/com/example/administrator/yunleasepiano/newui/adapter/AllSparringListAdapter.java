@@ -56,6 +56,8 @@ public class AllSparringListAdapter extends RecyclerView.Adapter<AllSparringList
 
         // "1" shows the ok button and "0" shows the no button. Any other value leaves both as the
         // layout set them. The flag must not be null, since equals is called on it.
+        myHolder.mSupBtnOk.setVisibility(myHolder.mOkDefaultVisibility);
+        myHolder.mSupBtnNo.setVisibility(myHolder.mNoDefaultVisibility);
         if (allSparringListBean.getObj().get(i).getIsTeacherPeiLian().equals("1")) {
             myHolder.mSupBtnOk.setVisibility(View.VISIBLE);
 
@@ -86,6 +88,8 @@ public class AllSparringListAdapter extends RecyclerView.Adapter<AllSparringList
         TextView mTvTeacherName;
         SuperButton mSupBtnOk;
         SuperButton mSupBtnNo;
+        int mOkDefaultVisibility;
+        int mNoDefaultVisibility;
 
         public MyHolder(@NonNull View itemView) {
             super(itemView);
@@ -95,6 +99,8 @@ public class AllSparringListAdapter extends RecyclerView.Adapter<AllSparringList
             mTvTeacherName = (TextView) itemView.findViewById(R.id.tv_teacher_name);
             mSupBtnOk = (SuperButton) itemView.findViewById(R.id.supBtn_ok);
             mSupBtnNo = (SuperButton) itemView.findViewById(R.id.supBtn_No);
+            mOkDefaultVisibility = mSupBtnOk.getVisibility();
+            mNoDefaultVisibility = mSupBtnNo.getVisibility();
 
         }
     }
