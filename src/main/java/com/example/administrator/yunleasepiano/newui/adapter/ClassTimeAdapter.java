@@ -1,6 +1,8 @@
 package com.example.administrator.yunleasepiano.newui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -64,6 +66,9 @@ public class ClassTimeAdapter extends Easy2Adapter<ClassTimeAdapter.MyHolder> {
         if (this.isSelected(i)) {
             myHolder.mTvTime.setTextColor(context.getResources().getColor(R.color.colorffffff));
             myHolder.mTvTime.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_btn_login));
+        } else {
+            myHolder.mTvTime.setTextColor(myHolder.mDefaultTextColors);
+            myHolder.mTvTime.setBackgroundDrawable(myHolder.mDefaultBackground);
         }
     }
 
@@ -76,10 +81,14 @@ public class ClassTimeAdapter extends Easy2Adapter<ClassTimeAdapter.MyHolder> {
     public class MyHolder extends RecyclerView.ViewHolder {
         TextView mTvTime;
         LinearLayout mLlClassData;
+        ColorStateList mDefaultTextColors;
+        Drawable mDefaultBackground;
 
         public MyHolder(@NonNull View itemView) {
             super(itemView);
             mTvTime = (TextView) itemView.findViewById(R.id.timeces);
+            mDefaultTextColors = mTvTime.getTextColors();
+            mDefaultBackground = mTvTime.getBackground();
             mLlClassData = (LinearLayout) itemView.findViewById(R.id.ll_classdata);
         }
     }
