@@ -73,6 +73,11 @@ public class MyCurriculumAdapter extends RecyclerView.Adapter<MyCurriculumAdapte
         RequestOptions options = new RequestOptions();
         options.placeholder(R.drawable.default_image);
         Glide.with(context).load(myCurriculumBean.getObj().get(position).getTeacherUrl()).apply(options).into(holder.mIvCurriculumImage);
+        holder.mSupBtnHomeLooktrainee.setVisibility(View.GONE);
+        holder.mLlHomeWaittrainee.setVisibility(View.GONE);
+        holder.mSupBtnHomePostscore.setVisibility(View.GONE);
+        holder.mSupBtnHomeJoinroom.setVisibility(View.GONE);
+        holder.mSupBtnJoinClassRoom2.setVisibility(View.GONE);
 
         // Status 1 looks only at getIsTeacherPeiLian: "1" shows the look-trainee button and "2"
         // shows the waiting layout. A null value throws on equals.
