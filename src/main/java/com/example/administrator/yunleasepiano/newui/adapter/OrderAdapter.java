@@ -54,6 +54,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.MyHolder> {
         if (orderBean.getObj().get(position).getOrderStatus().equals("034001")) {//034001：未付款
             holder.mTvNewOrderType.setText("待付款");
             holder.mSupBtnNewOrderPay.setVisibility(View.VISIBLE);
+        } else {
+            holder.mSupBtnNewOrderPay.setVisibility(View.GONE);
         }
         if (orderBean.getObj().get(position).getOrderStatus().equals("034002")) {//034002：已付款
             holder.mTvNewOrderType.setText("已付款");
@@ -76,6 +78,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.MyHolder> {
             //中划线
             holder.mTvYuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             holder.mTvYuanjia.setText("￥" + orderBean.getObj().get(position).getDiscount_price());
+        } else {
+            holder.mTvYuanjia.setText("");
         }
 
         // Click callbacks get the bind-time position and are wired only when set before binding.
