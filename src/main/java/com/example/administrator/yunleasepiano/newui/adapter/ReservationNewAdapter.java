@@ -1,6 +1,7 @@
 package com.example.administrator.yunleasepiano.newui.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
@@ -53,6 +54,11 @@ public class ReservationNewAdapter extends EasyAdapter<ReservationNewAdapter.MyH
         // earlier highlight.
         holder.mTvTime.setTextColor(context.getResources().getColor(R.color.color404040));
         holder.mTvTime.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_opened));
+        ViewGroup.LayoutParams resetParams = holder.mTvTime.getLayoutParams();
+        resetParams.height = holder.mDefaultHeight;
+        holder.mTvTime.setLayoutParams(resetParams);
+        holder.mTvTime.setGravity(holder.mDefaultGravity);
+        holder.mViewTime.setBackgroundDrawable(holder.mDefaultViewBackground);
 
         // The cached "ceshi" value chooses the mode. "50" makes a selection span two slots, and
         // "25" highlights a single slot. Any other value leaves every slot unselected-looking.
@@ -102,6 +108,16 @@ public class ReservationNewAdapter extends EasyAdapter<ReservationNewAdapter.MyH
                 holder.mTvTime.setTextColor(context.getResources().getColor(R.color.colorffffff));
                 holder.mTvTime.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen));
             }
+            // The last slot can still be the lower half of a selection made on the slot before it.
+            if (i == 29 && isClicks2.get(i)) {
+                holder.mTvTime.setTextColor(context.getResources().getColor(R.color.colorffffff));
+                holder.mTvTime.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_chosen_bottom));
+                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) holder.mTvTime.getLayoutParams();
+                params.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, context.getResources().getDisplayMetrics());//dp转pixel的方法
+                holder.mTvTime.setLayoutParams(params);
+                holder.mTvTime.setText("50分钟");
+                holder.mTvTime.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+            }
         }else if(CacheDiskUtils.getInstance().getString("ceshi").equals("25")){
             if(isSelected(i)) {
                 holder.mTvTime.setTextColor(context.getResources().getColor(R.color.colorffffff));
@@ -127,6 +143,9 @@ public class ReservationNewAdapter extends EasyAdapter<ReservationNewAdapter.MyH
         TextView mTvTime2;
         LinearLayout mLlClassData;
         View mViewTime;
+        int mDefaultHeight;
+        int mDefaultGravity;
+        Drawable mDefaultViewBackground;
 
         public MyHolder(@NonNull View itemView) {
             super(itemView);
@@ -134,6 +153,9 @@ public class ReservationNewAdapter extends EasyAdapter<ReservationNewAdapter.MyH
             mTvTime2 = itemView.findViewById(R.id.timeces2);
             mLlClassData = itemView.findViewById(R.id.ll_classdata);
             mViewTime = itemView.findViewById(R.id.view_timeces);
+            mDefaultHeight = mTvTime.getLayoutParams().height;
+            mDefaultGravity = mTvTime.getGravity();
+            mDefaultViewBackground = mViewTime.getBackground();
         }
     }
 }
