@@ -42,7 +42,7 @@ public class SpareLessonAdapter extends RecyclerView.Adapter<SpareLessonAdapter.
         holder.mTvName.setText(spareLessonBean.getObj().get(position).getName());
         // getCreateDate() is in milliseconds. It is cut to whole seconds here and secondToDate
         // multiplies back, so the sub-second part is dropped: 1500 ms becomes 1 s, then 1000 ms.
-        holder.mTvTime.setText(secondToDate(spareLessonBean.getObj().get(position).getCreateDate()/1000, "yyyy-MM-dd hh:mm:ss"));
+        holder.mTvTime.setText(secondToDate(spareLessonBean.getObj().get(position).getCreateDate()/1000, "yyyy-MM-dd HH:mm:ss"));
         // Type "2" prefixes the count with "-"; type "1" prefixes it with "+" and uses the accent
         // colour. Any other value leaves tv_num as the layout or an earlier bind set it. type must
         // be non-null.
