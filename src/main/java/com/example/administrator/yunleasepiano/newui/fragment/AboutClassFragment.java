@@ -73,6 +73,12 @@ public class AboutClassFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
+    public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        onClick(mVpAboutClass.getCurrentItem() == 1 ? mTvModeCalendar : mTvModeTeacher);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Bound views are null from here until the next onCreateView.
