@@ -331,6 +331,9 @@ public class MinePageFragment extends Fragment implements View.OnClickListener, 
                     public void onResponse(String response, int id) {
                         NewApi.closeLoadingDialog();
                         LogUtils.e("resultok", "" + response);
+                        if (mTvRemainingClassHours == null) {
+                            return;
+                        }
                         try {
                             jsonObject = new JSONObject(response);
                             // "obj" is read as a string and parsed again. getString returns a
@@ -466,6 +469,9 @@ public class MinePageFragment extends Fragment implements View.OnClickListener, 
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e("结果码response", "" + response);
+                        if (mTvName == null || getActivity() == null) {
+                            return;
+                        }
                         try {
                             JSONObject result = new JSONObject(response);
                             String object = result.getString("obj");
