@@ -257,17 +257,25 @@ public class ModeCalendarFragment extends Fragment implements View.OnClickListen
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (mSwipeRefreshLayout == null) {
+                            return;
+                        }
+                        mSwipeRefreshLayout.setRefreshing(false);
+                        ToastUtils.showShort("网络请求失败");
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
 
                         Log.e("结果码responsexiaofeo", response + "");
+                        if (mSwipeRefreshLayout == null) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         // A body that is not valid JSON for XiaofeiBean throws from fromJson
                         // inside the callback.
                         xiaofeiBean = gson.fromJson(response, XiaofeiBean.class);
-                        // Only code 800 changes the screen. Any other code, and onError, leave the
+                        // Only code 800 changes the screen. Any other code leaves the
                         // refresh indicator and the state layout as they were.
                         if (xiaofeiBean.getCode() == 800) {
                             // orderPay "1" goes on to load the schedule. "0" stops the refresh and
@@ -379,8 +387,11 @@ public class ModeCalendarFragment extends Fragment implements View.OnClickListen
                 intent.putExtra("savedata", savedate.toString().replace("[", "").replace("]", ""));
                 intent.putExtra("classDate", saveyear.toString().replace("[", "").replace("]", ""));
                 intent.putExtra("timeType", savetime.toString().replace("[", "").replace("]", ""));
-                // orderNo carries getOrderNo(), courseNo getCourseNo(). reservationNewBean must be
-                // non-null when the button is pressed.
+                // orderNo carries getOrderNo(), courseNo getCourseNo(). Without loaded course
+                // details the tap does nothing.
+                if (reservationNewBean == null || reservationNewBean.getObj() == null) {
+                    break;
+                }
                 intent.putExtra("orderNo", "" + reservationNewBean.getObj().getOrderNo());
                 intent.putExtra("courseNo", reservationNewBean.getObj().getCourseNo());
                 startActivity(intent);
@@ -465,8 +476,8 @@ public class ModeCalendarFragment extends Fragment implements View.OnClickListen
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Pull-to-refresh re-runs the status query. The spinner is stopped only on the
-                // orderPay "0" branch.
+                // Pull-to-refresh re-runs the status query. The spinner is stopped on the
+                // orderPay "0" branch or when the query fails.
                 setOKXiaofei();
             }
         });
@@ -1418,6 +1429,9 @@ public class ModeCalendarFragment extends Fragment implements View.OnClickListen
                         // Any non-empty result rebuilds all fourteen lists. A result with fewer
                         // than 14 days throws IndexOutOfBoundsException at the later indexes.
                         if(modeCalendarBean.getObj().size()!=0){
+                            savetime.clear();
+                            savedate.clear();
+                            saveyear.clear();
                             // Order matters only in that all fourteen adapters must exist before a
                             // tap.
                             setmListTime1();
@@ -1510,6 +1524,9 @@ public class ModeCalendarFragment extends Fragment implements View.OnClickListen
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         LogUtils.e("resulterror2",""+e);
+                        if (mSwipeRefreshLayout == null) {
+                            return;
+                        }
                         // The refresh spinner is stopped on both paths, so a pull-to-refresh
                         // always ends.
                         mSwipeRefreshLayout.setRefreshing(false);
@@ -1518,12 +1535,15 @@ public class ModeCalendarFragment extends Fragment implements View.OnClickListen
                     @Override
                     public void onResponse(String response, int id) {
                         LogUtils.e("resultoks2",""+response);
+                        if (mSwipeRefreshLayout == null) {
+                            return;
+                        }
                         mSwipeRefreshLayout.setRefreshing(false);
                         Gson gson = new Gson();
                         reservationNewBean = gson.fromJson(response,ReservationNewBean.class);
                         // The calendar is fetched only when there is course data. The "" + prefix
                         // turns a null coursesTime into "null", which passes the emptiness check.
-                        if(!ObjectUtils.isEmpty(reservationNewBean.getObj())
+                        if(reservationNewBean != null && !ObjectUtils.isEmpty(reservationNewBean.getObj())
                                 && !StringUtils.isEmpty(""+reservationNewBean.getObj().getCoursesTime())){
                             setOkHttp1();
                         }
