@@ -169,12 +169,18 @@ public class ModeTeacherFragment extends Fragment {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
-
+                        if (mSwipeRefreshLayout == null) {
+                            return;
+                        }
+                        mMultiStateLayout.setState(3);
+                        mSwipeRefreshLayout.setRefreshing(false);
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (mSwipeRefreshLayout == null) {
+                            return;
+                        }
                         mSwipeRefreshLayout.setRefreshing(false);
                         Log.e("结果码responsexiaofeo", "" + response);
                         Gson gson=new Gson();
@@ -368,6 +374,8 @@ public class ModeTeacherFragment extends Fragment {
                             if(!ObjectUtils.isEmpty(rpBean.getObj())){
 
                             setOkHttpList(rpBean.getObj().getOrderNo());
+                            } else {
+                                mMultiStateLayout.setState(1);
                             }
                         }else {
                             // For any code other than 800, the server message is shown and the
@@ -402,17 +410,20 @@ public class ModeTeacherFragment extends Fragment {
                         LogUtils.e("resultok",""+response);
                         Gson gson=new Gson();
                         modeTeacherBean = gson.fromJson(response, ModeTeacherBean.class);
-                        // This runs before the code check, so it reads getObj even on a failed
-                        // response.
-                        LogUtils.e("canshishi",""+modeTeacherBean.getObj().getPageSwitching());
+                        // This runs before the code check, so it logs only when obj is present.
+                        if (modeTeacherBean.getObj() != null) {
+                            LogUtils.e("canshishi",""+modeTeacherBean.getObj().getPageSwitching());
+                        }
                         int code = modeTeacherBean.getCode();
                         // Only code 800 binds the list and shows the content view (state 0). For
-                        // other codes, the screen stays as setOkHttp left it.
+                        // other codes, the layout switches to state 1.
                         if (code == 800) {
                             //绑定列表
                                setModeTeacher();
                             mMultiStateLayout.setState(0);
                             mSwipeRefreshLayout.setRefreshing(false);
+                        } else {
+                            mMultiStateLayout.setState(1);
                         }
                     }
                 });
