@@ -193,7 +193,8 @@ public class SparringListFragment extends Fragment implements View.OnClickListen
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                mMultiStateLayout.setState(3);
+                mSwipeRefreshLayout.setRefreshing(false);
             }
 
             @Override
@@ -249,8 +250,8 @@ public class SparringListFragment extends Fragment implements View.OnClickListen
                 //json数据解析
                 Gson gson = new Gson();
                 allSparringListBean = gson.fromJson(response, AllSparringListBean.class);
-                // Only code 800 updates the view. An empty obj list shows the no-booking view
-                // under key 0, and anything else shows the list.
+                // Any code other than 800 shows the error state. An empty obj list shows the
+                // no-booking view under key 0, and anything else shows the list.
                 if (allSparringListBean.getCode() == 800) {
                     if (allSparringListBean.getObj().size() == 0) {
                         mMultiStateLayout.setCustomState(KEY_CUSTOM_STATE);
@@ -259,8 +260,10 @@ public class SparringListFragment extends Fragment implements View.OnClickListen
                         mMultiStateLayout.setState(0);
                         setAllSparringList();
                     }
-                    mSwipeRefreshLayout.setRefreshing(false);
+                } else {
+                    mMultiStateLayout.setState(3);
                 }
+                mSwipeRefreshLayout.setRefreshing(false);
             }
         });
     }
