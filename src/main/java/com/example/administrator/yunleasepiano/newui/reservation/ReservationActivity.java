@@ -153,25 +153,26 @@ public class ReservationActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, not only once. All fourteen time lists and their adapters are
-        // rebuilt, so any slot selection is lost when the screen comes back. setData must run
-        // before the setmListTime calls because each adapter is handed the list object that exists
-        // at that moment.
-        setData();
-        setmListTime1();
-        setmListTime2();
-        setmListTime3();
-        setmListTime4();
-        setmListTime5();
-        setmListTime6();
-        setmListTime7();
-        setmListTime8();
-        setmListTime9();
-        setmListTime10();
-        setmListTime11();
-        setmListTime12();
-        setmListTime13();
-        setmListTime14();
+        // The fourteen time lists and their adapters are built on the first resume only, so slot
+        // selections survive when the screen comes back. setData must run before the setmListTime
+        // calls because each adapter is handed the list object that exists at that moment.
+        if (data1 == null) {
+            setData();
+            setmListTime1();
+            setmListTime2();
+            setmListTime3();
+            setmListTime4();
+            setmListTime5();
+            setmListTime6();
+            setmListTime7();
+            setmListTime8();
+            setmListTime9();
+            setmListTime10();
+            setmListTime11();
+            setmListTime12();
+            setmListTime13();
+            setmListTime14();
+        }
         // The course detail request is asynchronous. reservationNewBean stays null until its
         // response arrives, and it is replaced on each resume.
         setOkHttp();
@@ -509,9 +510,12 @@ public class ReservationActivity extends BaseActivity implements View.OnClickLis
             public void onResponse(String response, int id) {
                 LogUtils.e("resultoks", response + "");
                 Gson gson = new Gson();
-                // Gson.fromJson returns null for a null or empty body, and getObj() is called on
-                // the result without a check.
+                // Gson.fromJson returns null for a null or empty body, so the result and its obj
+                // are checked before use.
                 reservationNewBean = gson.fromJson(response, ReservationNewBean.class);
+                if (reservationNewBean == null || reservationNewBean.getObj() == null) {
+                    return;
+                }
                 // The course times are kept in the disk cache under the key "ceshi". With string
                 // concatenation, a null value is stored as "null".
                 CacheDiskUtils.getInstance().put("ceshi", reservationNewBean.getObj().getCoursesTime() + "");
