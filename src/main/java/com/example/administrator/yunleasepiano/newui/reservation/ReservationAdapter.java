@@ -60,6 +60,7 @@ public class ReservationAdapter extends RecyclerView.Adapter<ReservationAdapter.
     @Override
     public void onBindViewHolder(@NonNull MyHolder holder, int position) {
         holder.mTvTime.setText(list.get(position));
+        holder.mTvTime.setTextColor(context.getResources().getColor(Boolean.TRUE.equals(isSelected.get(position)) ? R.color.colorAccent : R.color.color404040));
 
         // The click handler is attached only if a listener is set before the row binds; setting it
         // later affects only rows bound after that.
