@@ -94,6 +94,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             @Override
             public void onClick(View v) {
                 int index = holder.getAdapterPosition();
+                if (index == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 list.remove(index);
                 notifyDataSetChanged();
                 delListener.onDelPicClick(index);
