@@ -272,6 +272,7 @@ public class AddDataActivity extends AppCompatActivity implements View.OnClickLi
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        Toast.makeText(AddDataActivity.this,"更改失败",Toast.LENGTH_SHORT).show();
 
                     }
                     @Override
@@ -312,6 +313,7 @@ public class AddDataActivity extends AppCompatActivity implements View.OnClickLi
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(AddDataActivity.this,"更改失败",Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
