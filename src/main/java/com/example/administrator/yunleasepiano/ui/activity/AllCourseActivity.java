@@ -48,6 +48,7 @@ public class AllCourseActivity extends AppCompatActivity implements View.OnClick
 
     private CourseAdapter mCourseAdapter;
     private CourseListBean bean;
+    private String day;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,6 +110,7 @@ public class AllCourseActivity extends AppCompatActivity implements View.OnClick
      * is hidden while loading.
      */
     public void setThead(final String time){
+        day = time;
         mStatusView.showStatusView(1);
         mCourseList.setVisibility(View.GONE);
         // The request starts 100 ms after the loading state is shown, on this thread's looper.
@@ -143,10 +145,13 @@ public class AllCourseActivity extends AppCompatActivity implements View.OnClick
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e("AllCourseok", response);
+                        if (!time.equals(day)) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         // Each response replaces bean, and setList builds a new adapter from it.
                         bean = gson.fromJson(response, CourseListBean.class);
-                        // Codes other than 800 leave the view in the loading state.
+                        // Codes other than 800 show the error state with retry.
                         if (bean.getCode() == 800){
                             if (bean.getObj().size() == 0){
                                 //没有数据
@@ -158,6 +163,15 @@ public class AllCourseActivity extends AppCompatActivity implements View.OnClick
                                 // successful load.
                                 setList();
                             }
+                        } else {
+                            mStatusView.showStatusView(2);
+                            mStatusView.setOnRetryGetDataListener(new StatusView.OnRetryGetDataListener() {
+                                @Override
+                                public void refresh() {
+                                    mStatusView.showStatusView(1);
+                                    setOKAllCourse(time);
+                                }
+                            });
                         }
                     }
                 });
