@@ -97,7 +97,7 @@ public class BookingTimeActivity extends AppCompatActivity implements View.OnCli
         ivBack.setOnClickListener(this);
         setCalendar();
         // Loads the slots for yeartime when the screen opens. Before any day is tapped, this is
-        // whatever the calendar adapter last wrote into it.
+        // today.
         setThead(yeartime + "");
     }
 
@@ -139,7 +139,7 @@ public class BookingTimeActivity extends AppCompatActivity implements View.OnCli
                             } else {
                                 // This only sends the booking request; the screens below open
                                 // without waiting for its reply.
-                                setSettingCourse(yeartime2 + " " + shijian + ":00", ii + "");
+                                setSettingCourse(yeartime2 + shijian + ":00", ii + "");
                                 // times picks where to go next. Any value other than "1" or "2"
                                 // books the slot but stays on this screen.
                                 if (times.equals("1")) {
@@ -259,9 +259,13 @@ public class BookingTimeActivity extends AppCompatActivity implements View.OnCli
                     public void onResponse(String response, int id) {
                         Log.e("canshushi==ok", response + "");
                         Gson gson = new Gson();
+                        // Replies for a day that is no longer selected are ignored.
+                        if (!time.equals(yeartime)) {
+                            return;
+                        }
                         bean = gson.fromJson(response, SearchCTBean.class);
                         // Status 3 means no slots and 4 means the list is shown. Any code other
-                        // than 800 leaves the view still loading.
+                        // than 800 shows the retry state.
                         if (bean.getCode() == 800) {
                             if (bean.getObj().size() == 0) {
                                 mStatusView.showStatusView(3);
@@ -270,6 +274,15 @@ public class BookingTimeActivity extends AppCompatActivity implements View.OnCli
                                 mBtCourseList.setVisibility(View.VISIBLE);
                                 setList(time);
                             }
+                        } else {
+                            mStatusView.showStatusView(2);
+                            mStatusView.setOnRetryGetDataListener(new StatusView.OnRetryGetDataListener() {
+                                @Override
+                                public void refresh() {
+                                    mStatusView.showStatusView(1);
+                                    setCleckCourse(time);
+                                }
+                            });
                         }
                     }
 
@@ -319,14 +332,14 @@ public class BookingTimeActivity extends AppCompatActivity implements View.OnCli
             @Override
             public View getView(View convertView, ViewGroup parentView, CalendarBean bean) {
 
-                // The header string below always shows today, not the cell being drawn; the tapped
+                // The header string below starts as today, not the cell being drawn; the tapped
                 // day replaces it on click.
                 int[] time = CalendarUtil.getYMD(new Date());
 
-                // Runs for every cell drawn, so yeartime ends up as the date of the last cell
-                // rendered.
-                yeartime = getDisPlayNumber(bean.year) + getDisPlayNumber(bean.moth) + getDisPlayNumber(bean.day);
-                yeartime2 = time[0] + "-" + time[1] + "-" + time[2] + " ";
+                // Runs for every cell drawn, so it only fills yeartime2 while no day is chosen.
+                if (yeartime2 == null) {
+                    yeartime2 = getDisPlayNumber(time[0]) + "-" + getDisPlayNumber(time[1]) + "-" + getDisPlayNumber(time[2]) + " ";
+                }
                 Log.e("canshushishi", "\nyear=" + bean.year + "\nmoth=" + bean.moth + "\nday=" + bean.day + "\nweek=" + bean.week + "\nchinaDay=" + bean.chinaDay + "\nchinaMonth=" + bean.chinaMonth + "\ngetDisplayWeek=" + bean.getDisplayWeek() + "\nmothFlag=" + bean.mothFlag + "\ntoString=" + bean.toString());
                 if (convertView == null) {
                     convertView = LayoutInflater.from(parentView.getContext()).inflate(R.layout.item_calendar, null);
