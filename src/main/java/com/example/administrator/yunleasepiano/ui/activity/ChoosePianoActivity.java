@@ -67,10 +67,16 @@ public class ChoosePianoActivity extends BaseActivity implements View.OnClickLis
         //开启事务
         transaction = fragmentManager.beginTransaction();
 //将fragment添加到事务中，从而显示到界面上面
-        beginnerFragment = new BeginnerFragment();
-        // Added here, so beginnerFragment is never null afterwards and case 1 always takes the
-        // show branch.
-        transaction.add(R.id.xuanzhegangqinlist, beginnerFragment);
+        // Added here on first creation and looked up again after a restore, so case 1 normally
+        // takes the show branch.
+        if (savedInstanceState == null) {
+            beginnerFragment = new BeginnerFragment();
+            transaction.add(R.id.xuanzhegangqinlist, beginnerFragment, "beginner");
+        } else {
+            beginnerFragment = (BeginnerFragment) fragmentManager.findFragmentByTag("beginner");
+            warlordsFragment = (WarlordsFragment) fragmentManager.findFragmentByTag("warlords");
+            artistFragment = (ArtistFragment) fragmentManager.findFragmentByTag("artist");
+        }
         transaction.commit();
 
         // Replaces the listener set on the title above. myPopupWindow is assigned only below, but
@@ -105,7 +111,7 @@ public class ChoosePianoActivity extends BaseActivity implements View.OnClickLis
                         // survives switching.
                         if (beginnerFragment == null) {
                             beginnerFragment = new BeginnerFragment();
-                            transaction.add(R.id.xuanzhegangqinlist, beginnerFragment);
+                            transaction.add(R.id.xuanzhegangqinlist, beginnerFragment, "beginner");
                         } else {
                             transaction.show(beginnerFragment);
                         }
@@ -115,7 +121,7 @@ public class ChoosePianoActivity extends BaseActivity implements View.OnClickLis
                         choosePianoTitle.setSelected(true);
                         if (warlordsFragment == null) {
                             warlordsFragment = new WarlordsFragment();
-                            transaction.add(R.id.xuanzhegangqinlist, warlordsFragment);
+                            transaction.add(R.id.xuanzhegangqinlist, warlordsFragment, "warlords");
                         } else {
                             transaction.show(warlordsFragment);
                         }
@@ -125,7 +131,7 @@ public class ChoosePianoActivity extends BaseActivity implements View.OnClickLis
                         choosePianoTitle.setSelected(true);
                         if (artistFragment == null) {
                             artistFragment = new ArtistFragment();
-                            transaction.add(R.id.xuanzhegangqinlist, artistFragment);
+                            transaction.add(R.id.xuanzhegangqinlist, artistFragment, "artist");
                         } else {
                             transaction.show(artistFragment);
                         }
