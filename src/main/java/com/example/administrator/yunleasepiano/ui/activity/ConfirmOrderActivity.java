@@ -453,19 +453,18 @@ public class ConfirmOrderActivity extends AppCompatActivity implements View.OnCl
                 // response, which stays empty until that response arrives. In modes "2" and "3" it
                 // is the orderid extra.
                 if (typepay == 2) {
-                    if (canshu.equals("1")) {
-                        setWeixinzf(orderno);
-                    }
-                    if (canshu.equals("2")) {
-                        setWeixinzf(orderid);
-                    }
-                    if (canshu.equals("3")) {
-                        setWeixinzf(orderid);
-                    }
-
                     long currentTime = Calendar.getInstance().getTimeInMillis();
                     if (currentTime - lastClickTime > MIN_CLICK_DELAY_TIME) {
                         lastClickTime = currentTime;
+                        if (canshu.equals("1")) {
+                            setWeixinzf(orderno);
+                        }
+                        if (canshu.equals("2")) {
+                            setWeixinzf(orderid);
+                        }
+                        if (canshu.equals("3")) {
+                            setWeixinzf(orderid);
+                        }
                     }
                 }
                 if (typepay == 3) {
@@ -523,7 +522,7 @@ public class ConfirmOrderActivity extends AppCompatActivity implements View.OnCl
                 setCoDayColor();
                 week = Api.getWeek2(3);
                 setThead(Api.getYearWeekDay2(3));
-                coDay3.setTextColor(getResources().getColor(R.color.color404040));
+                coDay3.setTextColor(getResources().getColor(R.color.color000000));
                 break;
             case R.id.weekday4:
                 yeartime2 = Api.getYearWeekDay(4);
@@ -913,6 +912,7 @@ public class ConfirmOrderActivity extends AppCompatActivity implements View.OnCl
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(ConfirmOrderActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
                         }
 
 
@@ -940,6 +940,7 @@ public class ConfirmOrderActivity extends AppCompatActivity implements View.OnCl
                     Log.e("签名：", obj);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(ConfirmOrderActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
                 }
 
             }
