@@ -77,7 +77,7 @@ public class EditLPActivity extends BaseActivity implements View.OnClickListener
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                Toast.makeText(EditLPActivity.this, "修改密码失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -94,6 +94,7 @@ public class EditLPActivity extends BaseActivity implements View.OnClickListener
                     }
                 }catch (JSONException e){
                     e.printStackTrace();
+                    Toast.makeText(EditLPActivity.this, "修改密码失败", Toast.LENGTH_SHORT).show();
                 }
             }
         });
