@@ -66,7 +66,7 @@ public class EditNameActivity extends BaseActivity implements View.OnClickListen
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                Toast.makeText(EditNameActivity.this, "更改失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
