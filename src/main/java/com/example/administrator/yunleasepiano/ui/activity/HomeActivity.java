@@ -2,6 +2,7 @@ package com.example.administrator.yunleasepiano.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.KeyEvent;
@@ -75,6 +76,24 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         manager = getSupportFragmentManager();
         transaction = manager.beginTransaction();
         setSwPage(homepage);
+    }
+
+    /**
+     * Tab fragments brought back by the fragment manager after recreation are kept in the fields,
+     * so they are hidden and shown again instead of having a second copy added.
+     */
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof HomePageFragment) {
+            mHomePageFragment = (HomePageFragment) fragment;
+        } else if (fragment instanceof AboutClassFragment) {
+            mAboutClassFragment = (AboutClassFragment) fragment;
+        } else if (fragment instanceof SparringListFragment) {
+            mSparringListFragment = (SparringListFragment) fragment;
+        } else if (fragment instanceof MinePageFragment) {
+            mMinePageFragment = (MinePageFragment) fragment;
+        }
     }
 
     public void setInit() {
