@@ -102,6 +102,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // Must run before setSwpage, which styles the bound tab text views.
         ButterKnife.bind(this);
         fragmentManager = getSupportFragmentManager();
+        homeFragment = (HomeFragment) fragmentManager.findFragmentByTag("home");
+        eventFragment = (EventFragment) fragmentManager.findFragmentByTag("event");
+        mineFragment = (MineFragment) fragmentManager.findFragmentByTag("mine");
+        pianoScoreFragment = (PianoScoreFragment) fragmentManager.findFragmentByTag("pianoScore");
         transaction = fragmentManager.beginTransaction();
         // "main" opens tab 1 (calendar), and both "0" and "1" open tab 0. Any other value leaves
         // the container empty with no tab highlighted.
@@ -306,7 +310,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 // two copies.
                 if (homeFragment == null) {
                     homeFragment = new HomeFragment();
-                    transaction.add(R.id.main_fragment_container, homeFragment);
+                    transaction.add(R.id.main_fragment_container, homeFragment, "home");
                 } else {
                     transaction.show(homeFragment);
                 }
@@ -317,7 +321,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 txtClock.setSelected(true);
                 if (eventFragment == null) {
                     eventFragment = new EventFragment();
-                    transaction.add(R.id.main_fragment_container, eventFragment);
+                    transaction.add(R.id.main_fragment_container, eventFragment, "event");
                 } else {
                     transaction.show(eventFragment);
                 }
@@ -328,7 +332,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 txtUser.setSelected(true);
                 if (mineFragment == null) {
                     mineFragment = new MineFragment();
-                    transaction.add(R.id.main_fragment_container, mineFragment);
+                    transaction.add(R.id.main_fragment_container, mineFragment, "mine");
                 } else {
                     transaction.show(mineFragment);
                 }
@@ -339,7 +343,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 txtPianoScore.setSelected(true);
                 if (pianoScoreFragment == null) {
                     pianoScoreFragment = new PianoScoreFragment();
-                    transaction.add(R.id.main_fragment_container, pianoScoreFragment);
+                    transaction.add(R.id.main_fragment_container, pianoScoreFragment, "pianoScore");
                 } else {
                     transaction.show(pianoScoreFragment);
                 }
