@@ -10,6 +10,7 @@ import com.zhy.http.okhttp.builder.PostFormBuilder;
 import okhttp3.OkHttpClient;
 
 public class OkHttpUtils {
+    public static final long DEFAULT_MILLISECONDS = 10_000L;
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 

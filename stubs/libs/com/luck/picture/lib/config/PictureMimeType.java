@@ -8,6 +8,10 @@ public final class PictureMimeType {
         return 0;
     }
 
+    public static int ofImage() {
+        return 1;
+    }
+
     public static int pictureToVideo(String pictureType) {
         if (pictureType.startsWith("video")) {
             return PictureConfig.TYPE_VIDEO;

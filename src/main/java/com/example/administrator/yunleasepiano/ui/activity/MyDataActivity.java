@@ -97,9 +97,9 @@ public class MyDataActivity extends BaseActivity implements View.OnClickListener
     private int aspect_ratio_y;
     private int themeId;
     /**
-     * ofAll lets the gallery list every media type, not only images.
+     * ofImage limits the gallery to images only.
      */
-    private int chooseMode = PictureMimeType.ofAll();
+    private int chooseMode = PictureMimeType.ofImage();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -293,7 +293,7 @@ public class MyDataActivity extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        Toast.makeText(MyDataActivity.this, "更改失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -358,7 +358,7 @@ public class MyDataActivity extends BaseActivity implements View.OnClickListener
                             // the catch.
                             if (userobj.getString("custImgurl")!=null){
                                 LogUtils.e("000000000000000000000000000000000000"+userobj.getString("custImgurl"));
-                                Glide.with(MyDataActivity.this).load(userobj.getString("custImgurl"))
+                                Glide.with(getApplicationContext()).load(userobj.getString("custImgurl"))
                                         .apply(new RequestOptions()
                                                 .placeholder(R.drawable.anim)
                                                 .error(R.drawable.image_placeholder)
@@ -418,7 +418,7 @@ public class MyDataActivity extends BaseActivity implements View.OnClickListener
                     // right away, so each request carries its own file.
                     for (LocalMedia media : selectList) {
                         LogUtils.e("图片-----》", media.getPath());
-                        file = new File(media.getPath());
+                        file = new File(media.isCompressed() ? media.getCompressPath() : media.getPath());
                         Glide.with(this).load(file).apply(new RequestOptions()
                                 .error(R.drawable.image_placeholder)
                                 .placeholder(R.drawable.image_placeholder))
@@ -456,9 +456,9 @@ public class MyDataActivity extends BaseActivity implements View.OnClickListener
                 .headers(headers)
                 .params(params)
                 .build()
-                .connTimeOut(1000 * 10000)
-                .readTimeOut(1000 * 10000)
-                .writeTimeOut(1000 * 10000)
+                .connTimeOut(OkHttpUtils.DEFAULT_MILLISECONDS)
+                .readTimeOut(OkHttpUtils.DEFAULT_MILLISECONDS)
+                .writeTimeOut(OkHttpUtils.DEFAULT_MILLISECONDS)
                 .execute(new StringCallback() {
                     @Override
                     public void onBefore(Request request, int id) {
@@ -467,7 +467,7 @@ public class MyDataActivity extends BaseActivity implements View.OnClickListener
                         // The profile is fetched again one second after the upload starts, not
                         // after it ends, so a slow upload can reload the old avatar. onResponse
                         // does not fetch it again.
-                        Timer timer = new Timer();
+                        final Timer timer = new Timer();
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
@@ -475,7 +475,7 @@ public class MyDataActivity extends BaseActivity implements View.OnClickListener
                                  * 请求发出一秒后重新获取用户信息
                                  */
                                 setOKUser();//基本用户信息
-
+                                timer.cancel();
                             }
                         }, 1000);
 
