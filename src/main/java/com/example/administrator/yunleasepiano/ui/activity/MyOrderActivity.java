@@ -56,6 +56,7 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
     private TemporaryData temporaryData;
     private OrderBean orderBean;
     private OrderAdapter orderAdapter;
+    private String currentStatus;
     @BindView(R.id.title_lin)
     View titleLin;
 
@@ -101,6 +102,7 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
         // State 1 shows and the list stays hidden until a response arrives. The request runs 100
         // ms later through a Handler on the thread that called this, which is the main thread from
         // onCreate and onClick.
+        currentStatus = status;
         mStatusView.showStatusView(1);
         mOrderList.setVisibility(View.GONE);
         Handler mHandler = new Handler();
@@ -135,6 +137,9 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onResponse(String response, int id) {
                 Log.e("canshushi==ok", "" + response);
+                if (!status.equals(currentStatus)) {
+                    return;
+                }
                 Gson gson = new Gson();
                 orderBean = gson.fromJson(response, OrderBean.class);
                 // Only code 800 is handled. Any other code leaves state 1 showing and the list
