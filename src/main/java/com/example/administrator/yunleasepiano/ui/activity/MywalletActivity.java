@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -110,10 +111,10 @@ public class MywalletActivity extends AppCompatActivity implements View.OnClickL
                 .addParams("origin", Api.origin)
                 .build()
                 .execute(new StringCallback() {
-                    // Failures are ignored, so the page keeps whatever the layout shows.
+                    // On failure the page keeps whatever the layout shows and a short message is shown.
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        Toast.makeText(MywalletActivity.this, "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
