@@ -127,7 +127,8 @@ public class PCPostActivity extends BaseActivity implements View.OnClickListener
         showSubmitingDialog();
         Map<String, File> fileList = new HashMap<>();
         for (LocalMedia media : selectList) {
-            fileList.put(new File(media.getPath()).getName(), new File(media.getPath()));
+            String name = new File(media.getPath()).getName();
+            fileList.put(fileList.containsKey(name) ? fileList.size() + "_" + name : name, new File(media.getPath()));
         }
         OkHttpUtils.post().files("imgList", fileList).url(Api.postpianoscore)
                 .addParams("origin", Api.origin)
@@ -138,6 +139,7 @@ public class PCPostActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onError(Call call, Exception e, int id) {
                 closeLoadingDialog();
+                ToastUtils.showShort("上传失败");
             }
 
             @Override
@@ -153,6 +155,7 @@ public class PCPostActivity extends BaseActivity implements View.OnClickListener
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("上传失败");
                 }
             }
         });
