@@ -99,6 +99,7 @@ public class PianoDetails extends AppCompatActivity implements View.OnClickListe
             case R.id.iv_back:
                 finish();
                 break;
+            case R.id.dp_choose_a_type:
             case R.id.dp_rent:
                 //点击租钢琴
                 changeIcon();
