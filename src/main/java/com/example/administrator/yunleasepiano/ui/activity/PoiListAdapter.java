@@ -82,6 +82,8 @@ class PoiListAdapter extends BaseAdapter implements View.OnClickListener {
         //第一项标记为当前位置
         if (position == 0) {
             holder.dangqian.setVisibility(View.VISIBLE);
+        } else {
+            holder.dangqian.setVisibility(View.GONE);
         }
 
         return view;
