@@ -97,6 +97,7 @@ public class ScoreDetailActivity extends BaseActivity implements View.OnClickLis
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                Toast.makeText(ScoreDetailActivity.this, "网络请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -125,6 +126,7 @@ public class ScoreDetailActivity extends BaseActivity implements View.OnClickLis
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                Toast.makeText(ScoreDetailActivity.this, "收藏失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
