@@ -262,11 +262,13 @@ public class SearchPianoScoreActivity extends BaseActivity implements View.OnCli
             case R.id.iv_back:
                 finish();
                 break;
-            // Only the displayed tags are removed here. The list field and the dropdown adapter
-            // keep their entries until setData runs again.
+            // The stored history is cleared, then setData rebuilds the list field, the dropdown
+            // adapter and the history tags from it.
             case R.id.removeAllTags:
                 mHistoryList.removeAllTags();
                 EditJilu.getCencel(this);
+                setData();
+                mEditSpscore.setAdapter(adapter);
                 break;
             // This only clears the input; the activity stays open.
             case R.id.quxiao:
@@ -349,6 +351,13 @@ public class SearchPianoScoreActivity extends BaseActivity implements View.OnCli
             public void convert(DialogViewHolder holder) {
                 statusView = holder.getView(R.id.status_view);
                 RecyclerView mPianoscoreList = holder.getView(R.id.pianoscore_list);
+                holder.getView(R.id.cencel).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dismiss();
+                        setData();
+                    }
+                });
 
                 OkHttpUtils
                         .post()
@@ -367,8 +376,9 @@ public class SearchPianoScoreActivity extends BaseActivity implements View.OnCli
                                     @Override
                                     public void refresh() {
                                         statusView.showStatusView(1);
-                                        // Retry goes through setSearchpianoscore, which opens
-                                        // another dialog rather than reloading this one.
+                                        // Retry closes this dialog and goes through
+                                        // setSearchpianoscore, which opens another one.
+                                        dismiss();
                                         setSearchpianoscore(flag);
                                     }
                                 });
