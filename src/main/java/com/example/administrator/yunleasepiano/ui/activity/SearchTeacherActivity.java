@@ -63,6 +63,12 @@ public class SearchTeacherActivity extends AppCompatActivity implements View.OnC
     }
 
     @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        aBoolean = mStFragment.getCurrentItem() == 0;
+    }
+
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
