@@ -197,6 +197,10 @@ public class TeacherDetailsActivity extends AppCompatActivity implements View.On
                     mResume.setTextColor(getResources().getColor(R.color.colorf5312d));
                     resumeLin.setBackgroundColor(getResources().getColor(R.color.colorf5312d));
                 }
+                if (position==3){
+                    setTextColor();
+                    mAuditionEval.setTextColor(getResources().getColor(R.color.colorf5312d));
+                }
             }
             @Override
             public void onPageScrollStateChanged(int state) {
