@@ -64,15 +64,16 @@ public class FullCourseFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void Event(MessageEvent messageEvent) {
         Log.e("eventbuszhi", messageEvent.getMessage() + "");
-        bean = new Gson().fromJson(messageEvent.getMessage(), TeacherDetailsBean.class);
+        TeacherDetailsBean newBean = new Gson().fromJson(messageEvent.getMessage(), TeacherDetailsBean.class);
         // Only a response with code 800 changes the screen; any other code leaves the current
         // status view as it is.
-        if (messageEvent.getMessage() != null && bean.getCode() == 800) {
+        if (messageEvent.getMessage() != null && newBean.getCode() == 800) {
             // An empty course list shows status 3 and builds no list; a non-empty list shows
             // status 4 and builds it.
-            if (bean.getObj().getCoursesList().size() == 0) {
+            if (newBean.getObj().getCoursesList().size() == 0) {
                 mStatusView.showStatusView(3);
             } else {
+                bean = newBean;
                 mStatusView.showStatusView(4);
                 setList();
             }
@@ -90,8 +91,8 @@ public class FullCourseFragment extends Fragment {
         mFcList.setAdapter(fullCourseAdapter);
         Log.e("canshushi0", "\nteacheridcan" + bean.getObj().getCoursesList().get(0).getTeacherId() + "\ncourseidcan" + bean.getObj().getCoursesList().get(0).getCoursesId()
                 + "\naddresscan" + bean.getObj().getTeachingAddress());
-        // The listeners read the field bean when clicked, so a later event changes what a position
-        // opens. Ids are passed as strings, and a null becomes "null".
+        // The listeners read the field bean when clicked, so a later event that rebuilds the list
+        // changes what a position opens. Ids are passed as strings, and a null becomes "null".
         fullCourseAdapter.setOnItemClickListener(new FullCourseAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position) {
