@@ -152,7 +152,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 RequestOptions options = new RequestOptions();
                 options.placeholder(R.drawable.accept_btn);
                 options.error(R.mipmap.study_bannerplaceholder);
-                RequestOptions.bitmapTransform(new GlideRoundTransform(getActivity()));
+                options = options.transform(new GlideRoundTransform(getActivity()));
                 Glide.with(getActivity()).load(img).apply(options).into((ImageView) view);
             }
         });
@@ -321,6 +321,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onResponse(String response, int id) {
+                if (getActivity() == null || mHomeName == null) {
+                    return;
+                }
                 Log.e("结果码response", "" + response);
                 try {
                     JSONObject json = new JSONObject(response);
@@ -335,7 +338,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     SharedPreferencesUtils.setParam(getActivity(), "adddataname", json_obj.getString("custName"));
                     SharedPreferencesUtils.setParam(getActivity(), "adddatabirthday", "" + json_obj.getString("birthDay"));
                     SharedPreferencesUtils.setParam(getActivity(), "adddatasex", "" + json_obj.getString("custSex"));
-                    if (json_obj.getString("custImgurl") != null && json_obj.getString("custImgurl") != "") {
+                    if (json_obj.getString("custImgurl") != null && !json_obj.getString("custImgurl").equals("")) {
                         RequestOptions options = new RequestOptions();
                         options.placeholder(R.mipmap.default_avatar);
                         options.error(R.mipmap.default_avatar);
@@ -406,13 +409,17 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onResponse(String response, int id) {
+                if (getActivity() == null || mHomeName == null) {
+                    return;
+                }
                 Log.e("homedata", response);
                 // The last-class time is requested before the body is parsed, so it refreshes
                 // whatever code the home request returns.
                 setSCTime();
                 Gson gson = new Gson();
-                bean = gson.fromJson(response, HomeBean.class);
-                if (bean.getCode() == 800) {
+                HomeBean result = gson.fromJson(response, HomeBean.class);
+                if (result.getCode() == 800) {
+                    bean = result;
                     // Course tiles get their click listener only after a response with code 800,
                     // so the course branches of onClick always run with a non-null bean. They read
                     // coursesType entries 0, 1 and 2, so that list needs at least three items.
@@ -464,6 +471,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onResponse(String response, int id) {
+                if (mHomeLastTime == null) {
+                    return;
+                }
                 try {
                     Log.e("homedatatime", response);
                     JSONObject json = new JSONObject(response);
@@ -509,10 +519,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             public void onScroll(int scrollX, int scrollY, boolean clamped) {
                 if (scrollY <= 150) {
                     // Alpha grows linearly from 0 to 255 over the first 150 px of scroll, e.g.
-                    // scrollY 75 gives (75 / 150) * 255 = 127, half-opaque. Past 150 nothing is
-                    // set, so the colour stays at whatever the last call below that limit left.
+                    // scrollY 75 gives (75 / 150) * 255 = 127, half-opaque. Past 150 the colour
+                    // is set fully opaque.
                     mHomeTitleLin.setBackgroundColor(Color.argb((int) ((float) scrollY / 150 * 255), 255, 255, 255));
                     mHomeLinbg.setBackgroundColor(Color.argb((int) ((float) scrollY / 150 * 255), 242, 242, 242));
+                } else {
+                    mHomeTitleLin.setBackgroundColor(Color.argb(255, 255, 255, 255));
+                    mHomeLinbg.setBackgroundColor(Color.argb(255, 242, 242, 242));
                 }
             }
         });
