@@ -194,6 +194,9 @@ public class MineFragment extends Fragment implements View.OnClickListener {
                     public void onResponse(String response, int id) {
 
                         Log.e("结果码response", response+"");
+                        if (mMineName == null || getActivity() == null) {
+                            return;
+                        }
                         try {
                             JSONObject object=new JSONObject(response);
                             // obj is read as a string and parsed again. This accepts it both as a
@@ -205,7 +208,7 @@ public class MineFragment extends Fragment implements View.OnClickListener {
                             // the avatar step below is then skipped.
                             mMineName.setText(object1.getString("custName")+"");
 
-                            if(object1.getString("custImgurl")!=null&&object1.getString("custImgurl")!=""){
+                            if(object1.getString("custImgurl")!=null&&!object1.getString("custImgurl").equals("")){
                                 // The default avatar shows while the image loads and when it fails
                                 // to load.
                                 RequestOptions options=new RequestOptions();
