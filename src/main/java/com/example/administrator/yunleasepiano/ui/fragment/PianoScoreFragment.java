@@ -68,12 +68,13 @@ public class PianoScoreFragment extends Fragment implements View.OnClickListener
 
     /**
      * Runs after every successful load, so each time it builds a new adapter and reattaches both
-     * listeners. The item click reads the bean field, which holds the latest response.
+     * listeners. The item click reads the response that this adapter was built from.
      */
     public void setLists() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         mPianoscoreList.setLayoutManager(linearLayoutManager);
         pianoScoreAdapter = new PianoScoreAdapter(getActivity(), bean);
+        final PianoScoreBean shownBean = bean;
         mPianoscoreList.setAdapter(pianoScoreAdapter);
 
         pianoScoreAdapter.setOnItemClickListener(new PianoScoreAdapter.OnItemClickListener() {
@@ -81,7 +82,7 @@ public class PianoScoreFragment extends Fragment implements View.OnClickListener
             public void onClick(int pos) {
                 Intent intent = new Intent(getActivity(), ScoreDetailActivity.class);
                 // Id of the tapped row, taken from the same list that was given to the adapter.
-                intent.putExtra("pianoscoreid", bean.getObj().getPianoSpectrumList().get(pos).getId());
+                intent.putExtra("pianoscoreid", shownBean.getObj().getPianoSpectrumList().get(pos).getId());
                 intent.putExtra("type", "0");
                 startActivity(intent);
             }
@@ -155,6 +156,7 @@ public class PianoScoreFragment extends Fragment implements View.OnClickListener
                     public void onError(Call call, Exception e, int id) {
                         // Any network error shows status 2, with a retry that switches back to
                         // status 1 before reloading.
+                        swipeRefreshLayout.setRefreshing(false);
                         mStatusView.showStatusView(2);
                         mStatusView.setOnRetryGetDataListener(new StatusView.OnRetryGetDataListener() {
                             @Override
@@ -167,6 +169,9 @@ public class PianoScoreFragment extends Fragment implements View.OnClickListener
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (swipeRefreshLayout == null) {
+                            return;
+                        }
                         Log.e("qupuliebiao", response + "");
                         Gson gson = new Gson();
                         bean = gson.fromJson(response, PianoScoreBean.class);
