@@ -228,10 +228,9 @@ public class STListFragment extends Fragment implements View.OnClickListener, Ge
      * 返回某个日期的最后一天为星期几
      */
     public int getLastDayOfWeek(int year, int month) {
-        // The leap-year flag comes from the isLeapyear field set by getCalendar, not from the year
-        // argument.
+        // The leap-year flag is taken from the year argument.
         return sc.getWeekDayOfLastMonth(year, month, sc.getDaysOfMonth(
-                isLeapyear, month));
+                sc.isLeapYear(year), month));
     }
 
     /**
@@ -292,9 +291,9 @@ public class STListFragment extends Fragment implements View.OnClickListener, Ge
         week_num = getWeeksOfMonth();
         currentNum = week_num;
         // Finds which row today falls in. When the month starts on weekday 6 there are no blanks,
-        // so day 13 lands in row 13 / 6 + 1 = 3.
+        // so day 13 lands in row (13 - 1) / 6 + 1 = 3.
         if (dayOfWeek == 6) {
-            week_c = (int) (currentDay / 6) + 1;
+            week_c = (int) ((currentDay - 1) / 6) + 1;
         } else {
             // Otherwise the first row holds 6 - dayOfWeek days. With dayOfWeek 2 that is days 1 to
             // 4. Day 10 is 6 days past the first row, which divides evenly, so it falls in row 2.
@@ -436,6 +435,9 @@ public class STListFragment extends Fragment implements View.OnClickListener, Ge
 
             @Override
             public void onResponse(String response, int id) {
+                if (mStatusView == null) {
+                    return;
+                }
                 Log.e("canshushi=ok", response + "");
                 Gson gson = new Gson();
                 bean = gson.fromJson(response, SearchTeacherBean.class);
@@ -487,6 +489,7 @@ public class STListFragment extends Fragment implements View.OnClickListener, Ge
         gridView.setAdapter(dateAdapter);
         selectPostion = dateAdapter.getTodayPosition();
         gridView.setSelection(selectPostion);
+        flipper1.removeAllViews();
         flipper1.addView(gridView, 0);
     }
 
@@ -966,12 +969,12 @@ public class STListFragment extends Fragment implements View.OnClickListener, Ge
     }
 
     /**
-     * Shows status 1 on the fragment's own status view and hides the slot grid. The slot list is
+     * Shows status 1 on the popup's status view and hides the slot grid. The slot list is
      * then built in a later main-looper message, 100 ms on. This must run on a thread with a
      * Looper, which the click handlers provide.
      */
     public void setTheads(final String shiJian, final String shiky) {
-        mStatusView.showStatusView(1);
+        mStatusView2.showStatusView(1);
         mTimeList.setVisibility(View.GONE);
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -994,9 +997,9 @@ public class STListFragment extends Fragment implements View.OnClickListener, Ge
         searchCTBean = gson.fromJson(s, SearchCTBean.class);
         if (searchCTBean.getCode() == 800) {
             if (searchCTBean.getObj().size() == 0) {
-                mStatusView.showStatusView(3);
+                mStatusView2.showStatusView(3);
             } else {
-                mStatusView.showStatusView(4);
+                mStatusView2.showStatusView(4);
                 mTimeList.setVisibility(View.VISIBLE);
                 setList(shiJian, shiky);
             }
@@ -1081,10 +1084,10 @@ public class STListFragment extends Fragment implements View.OnClickListener, Ge
                 String shijian = getDisPlayNumber(bean.year) + getDisPlayNumber(bean.moth) + getDisPlayNumber(bean.day);
                 Log.e("shijian", shijian);
                 // Both sides are zero-padded year-month-day numbers, so numeric order matches date
-                // order. Only days on or after the system date reload the slots. Empty strings are
-                // passed, so setList uses the system time values.
+                // order. Only days on or after the system date reload the slots. The tapped day is
+                // passed, so setList uses its values.
                 if (Integer.parseInt(systemTime2) <= Integer.parseInt(shijian)) {
-                    setTheads("", "");
+                    setTheads(shijian, getDisPlayNumber(bean.year) + "-" + getDisPlayNumber(bean.moth) + "-" + getDisPlayNumber(bean.day));
                 }
             }
         });
@@ -1320,9 +1323,9 @@ public class STListFragment extends Fragment implements View.OnClickListener, Ge
                 currentYear--;
             }
             currentNum = getWeeksOfMonth(currentYear, currentMonth);
-            // Going back lands on the second-to-last row, not the last. This is because the branch
-            // above shows a shared last row as week 1 of the following month.
-            currentWeek = currentNum - 1;
+            // Going back lands on the second-to-last row when the last row is shared, because the
+            // branch above shows a shared last row as week 1 of the following month.
+            currentWeek = getLastDayOfWeek(currentYear, currentMonth) != 6 ? currentNum - 1 : currentNum;
 
         }
     }
