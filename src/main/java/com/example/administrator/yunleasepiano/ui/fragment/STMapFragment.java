@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -87,8 +88,10 @@ public class STMapFragment extends Fragment implements View.OnClickListener, Loc
         view = View.inflate(getActivity(), R.layout.fragment_stmap, null);
         unbinder = ButterKnife.bind(this, view);
         // This registration is undone only in onDestroy. EventBus rejects a second register of the
-        // same subscriber, so this must run once per registration.
-        EventBus.getDefault().register(this);
+        // same subscriber, so it is skipped when this fragment is already registered.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Its callbacks write to mStmapAddress, so they rely on the binding done just above.
         setLLng();
         mStmapSearchAddress.setOnClickListener(this);
@@ -110,8 +113,8 @@ public class STMapFragment extends Fragment implements View.OnClickListener, Loc
         }
         MyLocationStyle myLocationStyle = new MyLocationStyle();
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ceshi5));//设置小蓝点的背景图片
-        myLocationStyle.radiusFillColor(android.R.color.transparent);
-        myLocationStyle.strokeColor(android.R.color.transparent);
+        myLocationStyle.radiusFillColor(Color.TRANSPARENT);
+        myLocationStyle.strokeColor(Color.TRANSPARENT);
         aMap.setMyLocationStyle(myLocationStyle);
         // Both branches send the same request, tagged LOCATION_CODE. location() below starts at
         // once and does not wait for the answer.
@@ -121,11 +124,11 @@ public class STMapFragment extends Fragment implements View.OnClickListener, Loc
             // Should we show an explanation?
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                     Manifest.permission.ACCESS_COARSE_LOCATION)) {
-                ActivityCompat.requestPermissions(getActivity(),
+                requestPermissions(
                         new String[]{Manifest.permission.ACCESS_COARSE_LOCATION},
                         LOCATION_CODE);
             } else {
-                ActivityCompat.requestPermissions(getActivity(),
+                requestPermissions(
                         new String[]{Manifest.permission.ACCESS_COARSE_LOCATION},
                         LOCATION_CODE);
             }
