@@ -236,9 +236,9 @@ public class TCListFragment extends Fragment implements View.OnClickListener, Ge
         currentNum=week_num;
 
         // Week rows here are 6 cells long, matching the 6-column grid, and a dayOfWeek of 6 adds
-        // no leading cells. Example: dayOfWeek 6 and day_c 10 give 10 / 6 + 1 = 2.
+        // no leading cells. Example: dayOfWeek 6 and day_c 10 give (10 - 1) / 6 + 1 = 2.
         if (dayOfWeek == 6) {
-            week_c = day_c / 6 + 1;
+            week_c = (day_c - 1) / 6 + 1;
         } else {
             // Otherwise the first row holds 6 - dayOfWeek days of this month. Example: with
             // dayOfWeek 2 and day_c 10, 10 - 4 = 6 is an exact multiple, so the week is 6 / 6 + 1
@@ -289,9 +289,8 @@ public class TCListFragment extends Fragment implements View.OnClickListener, Ge
      * 上个月的某天是星期几
      */
     public int getLastDayOfWeek(int year, int month) {
-        // The day count uses the isLeapyear field as last set by getCalendar, not a value computed
-        // for the year passed in.
-        return sc.getWeekDayOfLastMonth(year, month, sc.getDaysOfMonth(isLeapyear, month));
+        // The leap-year flag is taken from the year argument.
+        return sc.getWeekDayOfLastMonth(year, month, sc.getDaysOfMonth(sc.isLeapYear(year), month));
     }
 
     /**
@@ -415,6 +414,9 @@ public class TCListFragment extends Fragment implements View.OnClickListener, Ge
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
+                        if (mStatusView == null) {
+                            return;
+                        }
                         mStatusView.showStatusView(2);
                         mStatusView.setOnRetryGetDataListener(new StatusView.OnRetryGetDataListener() {
                             @Override
@@ -429,6 +431,9 @@ public class TCListFragment extends Fragment implements View.OnClickListener, Ge
                     @Override
                     public void onResponse(String s, int i) {
                         Log.e("canshushi=ok", "" + s);
+                        if (mStatusView == null) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         bean = gson.fromJson(s, SearchTeacherBean.class);
                         // Only code 800 counts as success. Any other code shows the same error
@@ -478,6 +483,7 @@ public class TCListFragment extends Fragment implements View.OnClickListener, Ge
         selectPostion = dateAdapter.getTodayPosition();
         gridView.setSelection(selectPostion);
         // Inserts at index 0 each time the audition popup opens.
+        flipper1.removeAllViews();
         flipper1.addView(gridView, 0);
     }
 
@@ -941,7 +947,7 @@ public class TCListFragment extends Fragment implements View.OnClickListener, Ge
         popupView3.startAnimation(animationon);
     }
     public void setTheads(final String times, final String times2){
-        mStatusView.showStatusView(1);
+        mStatusView2.showStatusView(1);
         mTimeList.setVisibility(View.GONE);
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -961,9 +967,9 @@ public class TCListFragment extends Fragment implements View.OnClickListener, Ge
         // status showing.
         if (searchCTBean.getCode() == 800) {
             if (searchCTBean.getObj().size() == 0) {
-                mStatusView.showStatusView(3);
+                mStatusView2.showStatusView(3);
             } else {
-                mStatusView.showStatusView(4);
+                mStatusView2.showStatusView(4);
                 mTimeList.setVisibility(View.VISIBLE);
                 setList(times,times2);
             }
@@ -1039,9 +1045,9 @@ public class TCListFragment extends Fragment implements View.OnClickListener, Ge
                 int teacher=Integer.parseInt(teacherTime);
                 // Both values are year, two-digit month, two-digit day, so integer order matches
                 // calendar order. Days before today do nothing. Any other day reloads the slots
-                // with empty times, which setList replaces with the system date.
+                // for that day.
                 if (todaytime<=teacher){
-                    setTheads("","");
+                    setTheads(teacherTime, getDisPlayNumber(bean.year)+"-"+getDisPlayNumber(bean.moth)+"-"+getDisPlayNumber(bean.day));
                 }
             }
         });
@@ -1244,8 +1250,8 @@ public class TCListFragment extends Fragment implements View.OnClickListener, Ge
                 currentNum = getWeeksOfMonth(currentYear, currentMonth);
             }
         } else if (currentWeek < 1) {
-            // Stepping back before week 1 lands on row currentNum - 1 of the previous month, not
-            // on its last row.
+            // Stepping back before week 1 lands on the previous month's last row, or on row
+            // currentNum - 1 when that last row is shared with this month.
             if (currentMonth - 1 >= 1) {
                 currentMonth--;
             } else {
@@ -1253,7 +1259,7 @@ public class TCListFragment extends Fragment implements View.OnClickListener, Ge
                 currentYear--;
             }
             currentNum = getWeeksOfMonth(currentYear, currentMonth);
-            currentWeek =currentNum - 1;
+            currentWeek = (getLastDayOfWeek(currentYear, currentMonth) != 6) ? currentNum - 1 : currentNum;
         }
     }
 
