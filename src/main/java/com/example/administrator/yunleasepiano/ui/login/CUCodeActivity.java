@@ -49,6 +49,7 @@ public class CUCodeActivity extends AppCompatActivity implements View.OnClickLis
     EditText mCucodeEdit;
     private Boolean showPassword = true;
     private String phonenum;
+    private CountDownTimer mTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,7 +75,7 @@ public class CUCodeActivity extends AppCompatActivity implements View.OnClickLis
         phonenum = intent.getStringExtra("phone");
         mCucPhone.setText("验证码已发送至 " + intent.getStringExtra("phone"));
         //重新发送倒计时
-        new CountDownTimer(60000, 1000) {
+        mTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // The resend label stays disabled for the whole countdown and is only enabled
@@ -119,6 +120,14 @@ public class CUCodeActivity extends AppCompatActivity implements View.OnClickLis
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
