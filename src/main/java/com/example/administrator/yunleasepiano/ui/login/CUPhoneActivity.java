@@ -88,7 +88,7 @@ public class CUPhoneActivity extends AppCompatActivity implements View.OnClickLi
     //获取验证码接口调用
     public void setOKgetCode(String s){
         // Posts origin and loginName to Api.getcode. Network failures land in onError, which shows
-        // nothing.
+        // a toast.
         OkHttpUtils.post()
                 .url(Api.getcode)
                 .addParams("origin", Api.origin)
@@ -97,6 +97,8 @@ public class CUPhoneActivity extends AppCompatActivity implements View.OnClickLi
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        Log.e("结果码", "" + e);
+                        Toast.makeText(CUPhoneActivity.this, "网络异常，验证码发送失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
