@@ -16,6 +16,7 @@ public class CountDownUtil {
     private int enableColorId;
     private int disableColorId;
     private View.OnClickListener listener;
+    private CountDownTimer timer;
 
     public CountDownUtil(TextView view) {
         this.view = view;
@@ -48,7 +49,7 @@ public class CountDownUtil {
         final CharSequence text = view.getText();
         view.setEnabled(false);
         view.setTextColor(ContextCompat.getColor(view.getContext(), disableColorId));
-        new CountDownTimer(countDownMillis, 1000) {
+        timer = new CountDownTimer(countDownMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 view.setText((millisUntilFinished + 999) / 1000 + "s");
@@ -61,5 +62,11 @@ public class CountDownUtil {
                 view.setText(text);
             }
         }.start();
+    }
+
+    public void cancel() {
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

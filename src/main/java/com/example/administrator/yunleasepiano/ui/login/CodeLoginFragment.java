@@ -75,6 +75,7 @@ public class CodeLoginFragment extends Fragment implements View.OnClickListener 
     private View view;
     private Handler     handler       = new Handler();
     private AbortableFuture<LoginInfo> loginRequest;
+    private CountDownUtil countDownUtil;
     /**
      * Runs 500 ms after the last edit. onTextChanged removes the pending run and afterTextChanged
      * posts it again, so a burst of typing ends in one delayed save.
@@ -156,6 +157,10 @@ public class CodeLoginFragment extends Fragment implements View.OnClickListener 
     public void onDestroyView() {
         super.onDestroyView();
         // After this the bound view fields are null.
+        handler.removeCallbacks(delayRunnable);
+        if (countDownUtil != null) {
+            countDownUtil.cancel();
+        }
         unbinder.unbind();
     }
 
@@ -175,8 +180,8 @@ public class CodeLoginFragment extends Fragment implements View.OnClickListener 
                         setOKgetCode();
                         // A new countdown starts on each accepted click and runs 60000 ms, which
                         // is 60 s. The listener given to it requests another code.
-                        CountDownUtil CountDownUtil = new CountDownUtil(mGetCode);
-                        CountDownUtil.setCountDownMillis(60000)
+                        countDownUtil = new CountDownUtil(mGetCode);
+                        countDownUtil.setCountDownMillis(60000)
                                 .setCountDownColor(R.color.colordb5149, android.R.color.darker_gray)
                                 .setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -208,8 +213,7 @@ public class CodeLoginFragment extends Fragment implements View.OnClickListener 
     }
 
     /**
-     * Asks the server to send a code to the typed number. onError is empty, so a network failure
-     * shows nothing.
+     * Asks the server to send a code to the typed number. A network failure shows a toast.
      */
     public void setOKgetCode(){
         OkHttpUtils.post().url(Api.getcode)
@@ -218,7 +222,7 @@ public class CodeLoginFragment extends Fragment implements View.OnClickListener 
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort("网络异常，验证码发送失败");
             }
 
             @Override
@@ -260,7 +264,8 @@ public class CodeLoginFragment extends Fragment implements View.OnClickListener 
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                closeLoadingDialog();
+                ToastUtils.showShort(R.string.login_failed);
             }
             @Override
             public void onResponse(String response, int id) {
@@ -313,6 +318,9 @@ public class CodeLoginFragment extends Fragment implements View.OnClickListener 
         loginRequest.setCallback(new RequestCallback<LoginInfo>() {
             @Override
             public void onSuccess(LoginInfo param) {
+                if (getActivity() == null) {
+                    return;
+                }
                 AppCache.setAccount(account);
                 saveLoginInfo(account, token);
                 checkUser(account);
