@@ -69,11 +69,17 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         //这句话要加，不加无法实现点击跳转说哟
         mTishi.setMovementMethod(LinkMovementMethod.getInstance());
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        codeLoginFragment = new CodeLoginFragment();
-        // The code-login fragment is shown first. Neither tab's selected state is set here.
-        transaction.add(R.id.login_fragment, codeLoginFragment);
-        transaction.commit();
+        if (savedInstanceState != null) {
+            codeLoginFragment = (CodeLoginFragment) fragmentManager.findFragmentByTag("code");
+            passLoginFragment = (PassLoginFragment) fragmentManager.findFragmentByTag("pass");
+        }
+        if (codeLoginFragment == null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            codeLoginFragment = new CodeLoginFragment();
+            // The code-login fragment is shown first. Neither tab's selected state is set here.
+            transaction.add(R.id.login_fragment, codeLoginFragment, "code");
+            transaction.commit();
+        }
     }
 
     @Override
@@ -92,7 +98,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 // triggers its onHiddenChanged(false).
                 if (codeLoginFragment == null) {
                     codeLoginFragment = new CodeLoginFragment();
-                    transaction.add(R.id.login_fragment, codeLoginFragment);
+                    transaction.add(R.id.login_fragment, codeLoginFragment, "code");
                 } else {
                     transaction.show(codeLoginFragment);
                 }
@@ -104,7 +110,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 mLoginPass.setTextColor(getResources().getColor(R.color.colorf82e22));
                 if (passLoginFragment == null) {
                     passLoginFragment = new PassLoginFragment();
-                    transaction.add(R.id.login_fragment, passLoginFragment);
+                    transaction.add(R.id.login_fragment, passLoginFragment, "pass");
                 } else {
                     transaction.show(passLoginFragment);
                 }
