@@ -69,6 +69,9 @@ public class UpdateAppHttpUtil implements HttpManager {
             while ((n = in.read(buffer)) != -1) {
                 out.write(buffer, 0, n);
                 done += n;
+                if (total <= 0) {
+                    continue;
+                }
                 final int percent = (int) (done * 100 / total);
                 if (percent != lastPercent) {
                     lastPercent = percent;
