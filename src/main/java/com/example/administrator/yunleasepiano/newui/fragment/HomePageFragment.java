@@ -480,6 +480,9 @@ public class HomePageFragment extends Fragment implements View.OnClickListener{
                     @Override
                     public void onResponse(String response, int id) {
                         LogUtils.e("首页课程ok", "" + response);
+                        if (mSwipeRefreshLayout == null) {
+                            return;
+                        }
                         // Stopped on both success and error so a pull-to-refresh always ends once
                         // this request completes.
                         mSwipeRefreshLayout.setRefreshing(false);
@@ -587,6 +590,7 @@ public class HomePageFragment extends Fragment implements View.OnClickListener{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        registerObservers(false);
         unbinder.unbind();
     }
 
@@ -697,11 +701,16 @@ public class HomePageFragment extends Fragment implements View.OnClickListener{
                     @Override
                     public void onResponse(String response, int id) {
                         LogUtils.e("resultok111111", "" + response);
+                        if (mListTeacherStyle == null) {
+                            return;
+                        }
 
                         Gson gson = new Gson();
                         teacherStyleBean = gson.fromJson(response, TeacherStyleBean.class);
 
-                        LogUtils.e("canshushi",""+teacherStyleBean.getObj().getPageSwitching());
+                        if (teacherStyleBean.getObj() != null) {
+                            LogUtils.e("canshushi",""+teacherStyleBean.getObj().getPageSwitching());
+                        }
 
                         new FackBean();
 
@@ -737,13 +746,17 @@ public class HomePageFragment extends Fragment implements View.OnClickListener{
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e("homedata", response);
+                        if (mBannerHome == null) {
+                            return;
+                        }
                         Gson gson = new Gson();
-                        homeBean = gson.fromJson(response, HomeBean.class);
+                        HomeBean result = gson.fromJson(response, HomeBean.class);
 
                         // The banner is rebuilt only when the code is 800 and the list is
                         // non-empty. On error the previous banner stays.
-                        if (homeBean.getCode()==800) {
-                            if (homeBean.getObj().getTcBannerList().size() != 0) {
+                        if (result.getCode()==800) {
+                            if (result.getObj().getTcBannerList().size() != 0) {
+                                homeBean = result;
                                 setBanner();
                             }
                         }
@@ -767,6 +780,9 @@ public class HomePageFragment extends Fragment implements View.OnClickListener{
                     public void onResponse(String response, int id) {
 
                         Log.e("结果码response",""+response);
+                        if (mTvName == null || getActivity() == null) {
+                            return;
+                        }
 
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -873,7 +889,7 @@ public class HomePageFragment extends Fragment implements View.OnClickListener{
                 "id="+id);
 
         // Only success enters the room. A failure code is reported to the user as the teacher not
-        // having entered yet, and exceptions are ignored.
+        // having entered yet, and an exception shows a failure message.
         RTSManager2.getInstance().joinSession(liveNum, false, new RTSCallback<RTSData>() {
             @Override
             public void onSuccess(RTSData v) {
@@ -889,6 +905,7 @@ public class HomePageFragment extends Fragment implements View.OnClickListener{
 
             @Override
             public void onException(Throwable exception) {
+                Toast.makeText(getActivity(), "进入教室失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -942,6 +959,7 @@ public class HomePageFragment extends Fragment implements View.OnClickListener{
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(getActivity(), "进入教室失败，请稍后重试", Toast.LENGTH_SHORT).show();
                         }
 
                     }
