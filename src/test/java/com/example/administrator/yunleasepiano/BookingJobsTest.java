@@ -31,7 +31,9 @@ import com.example.administrator.yunleasepiano.newui.activity.YuyuelaoshiActivit
 import com.example.administrator.yunleasepiano.ui.activity.HomeActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -210,6 +212,26 @@ public class BookingJobsTest extends AppTest {
         waitFor(cancel::isFinishing);
         assertEquals(1, StubServer.data().getAsJsonArray("lessons").size());
         assertTrue(StubServer.data().getAsJsonArray("cancelledLessons").toString().contains("孩子生病"));
+    }
+
+    @Test
+    public void aCancelledLessonsButtonsLeaveItsDetailsOpen() {
+        loginAs("tk1001", "13800000001");
+        ActivityController<CourseDetailsActivity> c = Robolectric.buildActivity(CourseDetailsActivity.class,
+                new Intent().putExtra("rid", "2")).setup();
+        Activity details = c.get();
+        waitFor(() -> shows(details, "张老师"));
+        details.findViewById(R.id.supBtn_cancelcourse).performClick();
+        Activity cancel = follow(details, CancelCourseActivity.class);
+        cancel.findViewById(R.id.ll_the_reason1).performClick();
+        ((EditText) cancel.findViewById(R.id.ed_reason_description)).setText("孩子生病");
+        cancel.findViewById(R.id.supBtn_cancel).performClick();
+        dialogWith(R.id.tv_cancel_yes).performClick();
+        waitFor(cancel::isFinishing);
+        c.pause().resume();
+        waitFor(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains("课程不存在"));
+        details.findViewById(R.id.supBtn_claimcourse).performClick();
+        assertNull(shadowOf(details).getNextStartedActivity());
     }
 
     @Test

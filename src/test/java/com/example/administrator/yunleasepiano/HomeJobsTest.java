@@ -206,6 +206,20 @@ public class HomeJobsTest extends AppTest {
         waitFor(() -> arranged.findViewById(R.id.ll_home_waittrainee).getVisibility() == View.VISIBLE);
     }
 
+    @Test
+    public void changingTheTrialDateAsksForTheTimeAgain() {
+        loginAs("tk1002", "13800000002");
+        CacheDiskUtils.getInstance().put("custName", "小红");
+        BookingCourseActivity booking = open(BookingCourseActivity.class, new Intent().putExtra("strengthtime", "2")
+                .putExtra("strengthlevel", "2").putExtra("strengthpiano", "1"));
+        clickId(root(booking), R.id.tv_date2);
+        tap(root(booking), "08:30");
+        clickId(root(booking), R.id.tv_date3);
+        clickId(root(booking), R.id.supBtn_booking);
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("请选择时间"));
+        assertEquals(0, StubServer.data().getAsJsonArray("trialRequests").size());
+    }
+
     private static HomeActivity paidHome() {
         pay(0);
         loginAs("tk1001", "13800000001");

@@ -224,6 +224,16 @@ public class SparringScoreJobsTest extends AppTest {
     }
 
     @Test
+    public void selectingAllOfAnEmptyMonthLeavesTheScreenOpen() {
+        loginAs("tk1002", "13800000002");
+        AddScoreActivity add = Robolectric.buildActivity(AddScoreActivity.class,
+                new Intent().putExtra("catalogNo", "K1").putExtra("materialNo", "M1")).setup().get();
+        waitFor(() -> texts(add.getWindow().getDecorView()).contains("暂无数据，点击刷新"));
+        add.findViewById(R.id.tv_base_right).performClick();
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
     public void scorePhotosUploadWithANameAndPictures() throws Exception {
         loginAs("tk1001", "13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
