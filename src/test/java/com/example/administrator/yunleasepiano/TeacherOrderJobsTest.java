@@ -224,6 +224,26 @@ public class TeacherOrderJobsTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "+w360dp-h780dp")
+    public void aGreyedSlotPicksNoTimeAfterAFreeOneWasPicked() {
+        loggedIn();
+        StubServer.data().getAsJsonArray("teachers").get(0).getAsJsonObject().add("weekly", JsonParser.parseString(
+                "[['星期日','晚上'],['星期一','晚上'],['星期二','晚上'],['星期三','晚上'],['星期四','晚上'],['星期五','晚上'],['星期六','晚上']]"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingTimeActivity.class)
+                .putExtra("teacherid", "T1").putExtra("orderid", "O1001").putExtra("coursenum", "1").putExtra("times", "0");
+        BookingTimeActivity booking = Robolectric.buildActivity(BookingTimeActivity.class, intent).setup().get();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        cell(booking.findViewById(R.id.bt_calendarDateView), String.valueOf(tomorrow.get(Calendar.DAY_OF_MONTH))).performClick();
+        RecyclerView slots = booking.findViewById(R.id.bt_course_list);
+        waitFor(() -> slots.getVisibility() == View.VISIBLE && find(slots, "20:00") != null);
+        click(slots, "20:00");
+        waitFor(() -> true);
+        slots.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(((TextView) booking.findViewById(R.id.bt_timeok)).getText().toString().endsWith(" 20:00"));
+    }
+
+    @Test
     public void weChatsPaidAnswerShowsTheCourseOrderSavedBeforeSending() {
         loggedIn();
         SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "orderid", "O1001");
