@@ -145,8 +145,8 @@ public class MyFollowActivity extends AppCompatActivity implements View.OnClickL
                         Log.e("resultok", response + "");
                         Gson gson = new Gson();
                         myFollowBean = gson.fromJson(response, MyFollowBean.class);
-                        // Any code other than 800 leaves the loading status up and the list
-                        // hidden.
+                        // Any code other than 800 shows the error status with its retry, as a
+                        // failed request does.
                         if (myFollowBean.getCode() == 800) {
                             if (myFollowBean.getObj().size() == 0) {
                                     mStatusView.showStatusView(3);
@@ -155,6 +155,8 @@ public class MyFollowActivity extends AppCompatActivity implements View.OnClickL
                                 mMyfollowlist.setVisibility(View.VISIBLE);
                                 setRecyclerView();
                             }
+                        } else {
+                            onError(null, null, id);
                         }
                     }
                 });
