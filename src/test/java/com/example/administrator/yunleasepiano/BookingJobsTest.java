@@ -103,8 +103,13 @@ public class BookingJobsTest extends AppTest {
         assertNull(dialogWith(R.id.tv_dialog_ok));
         column.getChildAt(0).performClick();
         booking.findViewById(R.id.supBtn_ok).performClick();
+        RecyclerView.Adapter<?> shown = column.getAdapter();
         dialogWith(R.id.tv_dialog_ok).performClick();
         waitFor(() -> StubServer.data().getAsJsonArray("lessons").toString().contains("\"classDateT\":\"" + date(d) + "\",\"timeType\":\"0800\""));
+        // The grid comes back with nothing picked, and the booked slot isn't sent again.
+        waitFor(() -> column.getAdapter() != shown && column.getChildCount() > 0);
+        booking.findViewById(R.id.supBtn_ok).performClick();
+        assertNull(dialogWith(R.id.tv_dialog_ok));
         ReservationNowActivity again = Robolectric.buildActivity(ReservationNowActivity.class, intent).setup().get();
         RecyclerView taken = again.findViewById(column.getId());
         waitFor(() -> taken.getAdapter() != null && taken.getChildCount() > 0);

@@ -122,6 +122,31 @@ public class SparringScoreJobsTest extends AppTest {
     }
 
     @Test
+    public void aSheetWithoutPhotosOrRequirementsShowsNoneOfThePreviousSheets() {
+        loginAs("tk1001", "13800000001");
+        StubServer.data().getAsJsonArray("lessons").add(json("{rid:3,custId:'tk1001',teacherId:'T2',coursesName:'钢琴进阶',day:-9,timeType:'1500',"
+                + "coursesTime:25,catalogs:[],requirements:[]}"));
+        StubServer.data().getAsJsonArray("sheets").add(json("{rid:102,lessonRid:3,custId:'tk1001',intonation:60,rhythm:65,degree:70,"
+                + "teacherEvaluation:'手型要放松。',requirements:[],imgs:[],evaluation:null}"));
+        ActivityController<SparringListDetailActivity> c = Robolectric.buildActivity(SparringListDetailActivity.class,
+                new Intent().putExtra("rid", "101")).setup();
+        View root = c.get().getWindow().getDecorView();
+        RecyclerView photos = root.findViewById(R.id.list_sparringlist);
+        waitFor(() -> texts(root).contains("练习时长:每天30分钟") && photos.getChildCount() > 0);
+        click(root, "全部陪练单 >");
+        ShadowActivity.IntentForResult pick = shadowOf(c.get()).getNextStartedActivityForResult();
+        Activity all = Robolectric.buildActivity(AllSparringListActivity.class, pick.intent).setup().get();
+        waitFor(() -> texts(all.getWindow().getDecorView()).contains("李老师"));
+        ((RecyclerView) all.findViewById(R.id.list_allsparringlist)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.supBtn_ok).performClick();
+        c.pause();
+        shadowOf(c.get()).receiveResult(pick.intent, shadowOf(all).getResultCode(), shadowOf(all).getResultIntent());
+        c.resume();
+        waitFor(() -> texts(root).contains("手型要放松。"));
+        assertFalse(texts(root).contains("练习时长:每天30分钟"));
+        assertEquals(0, photos.getChildCount());
+    }
+
+    @Test
     public void evaluatingTheTeacherNeedsATagAndMarksTheSheetEvaluated() {
         loginAs("tk1001", "13800000001");
         ActivityController<SparringListDetailActivity> c = Robolectric.buildActivity(SparringListDetailActivity.class,
