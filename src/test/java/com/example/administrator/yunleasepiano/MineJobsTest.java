@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9, jobs 1–4: MainActivity's mine tab, wallet, follows and collections. */
+/** MainActivity's mine tab, wallet, follows and collections. */
 public class MineJobsTest extends AppTest {
 
     /** The launcher's MainActivity with the tab of the given id clicked. */

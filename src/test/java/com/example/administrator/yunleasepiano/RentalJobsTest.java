@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9, job 9: the rental catalogue, its piano detail, the rental order and the top-up screen. */
+/** The rental catalogue, its piano detail, the rental order and the top-up screen. */
 public class RentalJobsTest extends AppTest {
 
     private static PopupWindow latestPopup() {

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9, jobs 5–8: the piano-score tab, score search, score detail and posting a score. */
+/** The piano-score tab, score search, score detail and posting a score. */
 public class ScoreJobsTest extends AppTest {
 
     private static View row(View root, int listId, int row) {

@@ -62,7 +62,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8's jobs: MainActivity's home tab, teacher search and details, orders, lessons, payment result. */
+/** MainActivity's home tab, teacher search and details, orders, lessons, payment result. */
 public class TeacherOrderJobsTest extends AppTest {
 
     private static Activity launch() {
