@@ -148,6 +148,22 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
+    public void profileLeftRightAfterPickingAnAvatar() throws Exception {
+        loginAs("tk1001", "13800000001");
+        ActivityController<MyDataActivity> controller = Robolectric.buildActivity(MyDataActivity.class).setup();
+        MyDataActivity data = controller.get();
+        data.findViewById(R.id.md_lin_image).performClick();
+        Intent request = shadowOf(data).peekNextStartedActivityForResult().intent;
+        shadowOf(data).receiveResult(request, Activity.RESULT_OK, new Intent().setData(picture("8", new byte[]{1, 2, 3})));
+        data.findViewById(R.id.iv_back).performClick();
+        controller.pause().stop().destroy();
+        waitFor(() -> customer(0).get("custImgurl").getAsString().contains("avatar"));
+        // The profile is fetched again a second after the upload starts.
+        Thread.sleep(1500);
+        finishRequests();
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickedAvatarIsUploadedAndShownRound() throws Exception {
         loginAs("tk1001", "13800000001");

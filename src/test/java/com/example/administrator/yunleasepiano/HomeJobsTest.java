@@ -45,6 +45,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -153,6 +154,20 @@ public class HomeJobsTest extends AppTest {
         assertFalse(home.isFinishing());
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void turningTheScreenKeepsOneCopyOfTheTab() {
+        loginAs("tk1001", "13800000001");
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("homepage", "3")).setup();
+        waitText(root(home.get()), "小明");
+        home.recreate();
+        waitText(root(home.get()), "小明");
+        int shown = 0;
+        for (android.support.v4.app.Fragment f : home.get().getSupportFragmentManager().getFragments()) {
+            shown += f instanceof MinePageFragment && !f.isHidden() ? 1 : 0;
+        }
+        assertEquals(1, shown);
     }
 
     @Test
