@@ -228,6 +228,11 @@ public class CoursedetailsActivity extends AppCompatActivity implements View.OnC
                     if ((int) (((float) scrollY / 200.0f) * 255.0f) <= 150) {
                         mIvBack.setImageResource(R.mipmap.ic_back2);
                     }
+                } else {
+                    mTitleCoursed.setBackgroundColor(Color.argb(255, 255, 255, 255));
+                    spiteLine.setBackgroundColor(Color.argb(255, 242, 242, 242));
+                    mTcdName.setTextColor(Color.argb(255, 0, 0, 0));
+                    mIvBack.setImageResource(R.mipmap.iv_back);
                 }
             }
         });
