@@ -159,6 +159,17 @@ public class BookingJobsTest extends AppTest {
     }
 
     @Test
+    public void calendarModeConfirmWithoutABookablePackageStaysPut() {
+        loginAs("tk1002", "13800000002");
+        pay(1);
+        Activity home = bookingTab();
+        home.findViewById(R.id.tv_mode_calendar).performClick();
+        finishRequests();
+        click(home.getWindow().getDecorView(), "确定预约");
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
     public void aSlotTappedOnAndOffLooksOpenAgainInBothGrids() {
         loginAs("tk1001", "13800000001");
         pay(0);

@@ -244,6 +244,58 @@ public class TeacherOrderJobsTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "+w360dp-h780dp")
+    public void bookingTimeBooksTheTappedDayAfterTheCalendarTurnsItsPages() {
+        loggedIn();
+        Intent paid = new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class)
+                .putExtra("orderid", "O1001").putExtra("payresult", "1").putExtra("teacherid", "T1").putExtra("coursenum", "1");
+        Activity result = Robolectric.buildActivity(PayResultActivity.class, paid).setup().get();
+        click(result, R.id.ps_stime);
+        BookingTimeActivity booking = follow(result, BookingTimeActivity.class);
+        // A day 王老师 teaches (not a Tuesday or Thursday): after a Monday, Wednesday or Friday the day
+        // after tomorrow, else tomorrow.
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, day.get(Calendar.DAY_OF_WEEK) % 2 == 0 ? 2 : 1);
+        CalendarDateView calendar = booking.findViewById(R.id.bt_calendarDateView);
+        int page = calendar.getCurrentItem() + (day.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH) ? 0 : 1);
+        calendar.setCurrentItem(page, false);
+        waitFor(() -> true);
+        cell(shownPage(calendar), String.valueOf(day.get(Calendar.DAY_OF_MONTH))).performClick();
+        RecyclerView slots = booking.findViewById(R.id.bt_course_list);
+        waitFor(() -> slots.getVisibility() == View.VISIBLE && open(slots) != null);
+        // A look at the next month and back draws the calendar's pages anew.
+        calendar.setCurrentItem(page + 1, false);
+        waitFor(() -> true);
+        calendar.setCurrentItem(page, false);
+        waitFor(() -> true);
+        open(slots).performClick();
+        click(booking, R.id.bt_ok);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        String date = new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+        waitFor(() -> order("O1001").get("classTime").getAsString().startsWith(date));
+    }
+
+    /** The calendar's month page in view. */
+    private static View shownPage(ViewGroup calendar) {
+        for (int i = 0; i < calendar.getChildCount(); i++) {
+            if (calendar.getChildAt(i).getLeft() == calendar.getScrollX()) {
+                return calendar.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The first slot of the list that takes a tap, or null. */
+    private static View open(RecyclerView slots) {
+        for (int i = 0; i < slots.getChildCount(); i++) {
+            if (slots.getChildAt(i).hasOnClickListeners()) {
+                return slots.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void weChatsPaidAnswerShowsTheCourseOrderSavedBeforeSending() {
         loggedIn();
         SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "orderid", "O1001");
