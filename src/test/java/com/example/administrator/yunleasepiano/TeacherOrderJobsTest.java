@@ -234,7 +234,10 @@ public class TeacherOrderJobsTest extends AppTest {
         BookingTimeActivity booking = Robolectric.buildActivity(BookingTimeActivity.class, intent).setup().get();
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        cell(booking.findViewById(R.id.bt_calendarDateView), String.valueOf(tomorrow.get(Calendar.DAY_OF_MONTH))).performClick();
+        CalendarDateView calendar = booking.findViewById(R.id.bt_calendarDateView);
+        calendar.setCurrentItem(calendar.getCurrentItem() + (tomorrow.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH) ? 0 : 1), false);
+        waitFor(() -> true);
+        cell(shownPage(calendar), String.valueOf(tomorrow.get(Calendar.DAY_OF_MONTH))).performClick();
         RecyclerView slots = booking.findViewById(R.id.bt_course_list);
         waitFor(() -> slots.getVisibility() == View.VISIBLE && find(slots, "20:00") != null);
         click(slots, "20:00");
