@@ -298,6 +298,24 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
+    public void bookingARecommendedTeacherWithNoOrderLeftToBookKeepsTheScreenOpen() {
+        loginAs("tk1001", "13800000001");
+        pay(0);
+        StubServer.data().getAsJsonArray("packages").get(0).getAsJsonObject().addProperty("cancelled", true);
+        RecommendTeacherActivity rec = open(RecommendTeacherActivity.class, new Intent());
+        waitText(root(rec), "王老师");
+        View card = find(root(rec), "王老师");
+        while (card.getId() != R.id.cardView) {
+            card = (View) card.getParent();
+        }
+        card.findViewById(R.id.tv_about_class).performClick();
+        ReservationNowActivity booking = follow(rec, ReservationNowActivity.class);
+        long answered = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > answered);
+        assertFalse(booking.isFinishing());
+    }
+
+    @Test
     public void teacherDetailFollowsAndBooksByPurchase() {
         loginAs("tk1002", "13800000002");
         TeacherDetailActivity detail = open(TeacherDetailActivity.class, new Intent().putExtra("teacherId", "T2"));

@@ -133,6 +133,23 @@ public class ScoreJobsTest extends AppTest {
     }
 
     @Test
+    public void aQuickDoubleTapOnAPicturesDeleteMarkRemovesIt() throws Exception {
+        loginAs("tk1001", "13800000001");
+        Activity main = mainTab(R.id.txt_piano_score);
+        waitText(main, "卡农");
+        PCPostActivity post = open(main, R.id.psf_post, PCPostActivity.class).get();
+        row(post.getWindow().getDecorView(), R.id.recycler, 0).performClick();
+        Intent pick = shadowOf(post).getNextStartedActivity();
+        shadowOf(post).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture("9", new byte[]{1, 2, 3})));
+        waitFor(() -> true);
+        View del = row(post.getWindow().getDecorView(), R.id.recycler, 0).findViewById(R.id.iv_del);
+        del.performClick();
+        del.performClick();
+        waitFor(() -> true);
+        assertEquals(1, ((RecyclerView) post.findViewById(R.id.recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void postingAScoreNeedsANameThenShowsInTheList() throws Exception {
         loginAs("tk1001", "13800000001");
         Activity main = mainTab(R.id.txt_piano_score);
