@@ -218,21 +218,6 @@ public class BookingJobsTest extends AppTest {
     @Test
     public void cancellingALessonTakesItOffTheTimetable() {
         loginAs("tk1001", "13800000001");
-        Activity details = lesson("2", "张老师");
-        details.findViewById(R.id.supBtn_cancelcourse).performClick();
-        Activity cancel = follow(details, CancelCourseActivity.class);
-        cancel.findViewById(R.id.ll_the_reason1).performClick();
-        ((EditText) cancel.findViewById(R.id.ed_reason_description)).setText("孩子生病");
-        cancel.findViewById(R.id.supBtn_cancel).performClick();
-        dialogWith(R.id.tv_cancel_yes).performClick();
-        waitFor(cancel::isFinishing);
-        assertEquals(1, StubServer.data().getAsJsonArray("lessons").size());
-        assertTrue(StubServer.data().getAsJsonArray("cancelledLessons").toString().contains("孩子生病"));
-    }
-
-    @Test
-    public void aCancelledLessonsButtonsLeaveItsDetailsOpen() {
-        loginAs("tk1001", "13800000001");
         ActivityController<CourseDetailsActivity> c = Robolectric.buildActivity(CourseDetailsActivity.class,
                 new Intent().putExtra("rid", "2")).setup();
         Activity details = c.get();
@@ -244,6 +229,9 @@ public class BookingJobsTest extends AppTest {
         cancel.findViewById(R.id.supBtn_cancel).performClick();
         dialogWith(R.id.tv_cancel_yes).performClick();
         waitFor(cancel::isFinishing);
+        assertEquals(1, StubServer.data().getAsJsonArray("lessons").size());
+        assertTrue(StubServer.data().getAsJsonArray("cancelledLessons").toString().contains("孩子生病"));
+        // Back on the details, whose reload finds no lesson: its buttons leave the screen open.
         c.pause().resume();
         waitFor(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains("课程不存在"));
         details.findViewById(R.id.supBtn_claimcourse).performClick();
