@@ -142,8 +142,8 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
                 }
                 Gson gson = new Gson();
                 orderBean = gson.fromJson(response, OrderBean.class);
-                // Only code 800 is handled. Any other code leaves state 1 showing and the list
-                // hidden.
+                // Code 800 shows the orders. Any other code shows state 2 with its retry, as a
+                // failed request does.
                 if (orderBean.getCode() == 800) {
                     // An empty obj list shows state 3 and leaves the list hidden.
                     if (orderBean.getObj().size() == 0) {
@@ -156,6 +156,8 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
                         setRecyclerView();
                     }
 
+                } else {
+                    onError(null, null, id);
                 }
             }
         });
