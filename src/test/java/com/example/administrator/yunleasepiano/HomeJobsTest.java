@@ -317,6 +317,10 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void teacherDetailFollowsAndBooksByPurchase() {
+        TeacherDetailActivity loggedOut = open(TeacherDetailActivity.class, new Intent().putExtra("teacherId", "T2"));
+        waitText(root(loggedOut), "李老师");
+        clickId(root(loggedOut), R.id.supBtn_follow1);
+        LoginJobsTest.waitForToast("请先登录");
         loginAs("tk1002", "13800000002");
         TeacherDetailActivity detail = open(TeacherDetailActivity.class, new Intent().putExtra("teacherId", "T2"));
         waitText(root(detail), "李老师");
@@ -333,6 +337,32 @@ public class HomeJobsTest extends AppTest {
         waitText(root(paid), "李老师");
         tapUntil(root(paid), R.id.supBtn_reservation_now, () -> shadowOf(paid).peekNextStartedActivity() != null);
         bookingLoads(paid, "T2");
+    }
+
+    @Test
+    public void leavingScreensBeforeTheirAnswersArriveCrashesNothing() throws InterruptedException {
+        loginAs("tk1001", "13800000001");
+        leave(Robolectric.buildActivity(HomeActivity.class, new Intent()).setup());
+        leave(Robolectric.buildActivity(TeacherDetailActivity.class, new Intent().putExtra("teacherId", "T1")).setup());
+        leave(Robolectric.buildActivity(CourseODActivity.class, new Intent().putExtra("orderid", "O1001")).setup());
+        leave(Robolectric.buildActivity(com.example.administrator.yunleasepiano.ui.activity.CoursedetailsActivity.class, new Intent()
+                .putExtra("courseid", "1").putExtra("teacheridaaaa", "T1").putExtra("curriculumId", "1")).setup());
+        leave(Robolectric.buildActivity(com.example.administrator.yunleasepiano.newui.activity.CourseDetailsActivity.class,
+                new Intent().putExtra("rid", "2")).setup());
+    }
+
+    /**
+     * Leaves the loaded screen for another and comes back, which reloads it, then backs out once
+     * the new answers are in, before the main thread has taken them.
+     */
+    private static void leave(ActivityController<?> screen) throws InterruptedException {
+        waitFor(() -> com.zhy.http.okhttp.OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        screen.pause().resume();
+        while (com.zhy.http.okhttp.OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() > 0) {
+            Thread.sleep(20);
+        }
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -461,6 +491,9 @@ public class HomeJobsTest extends AppTest {
         CourseODActivity order = follow(result, CourseODActivity.class);
         waitText(root(order), "P1001");
         assertTrue(texts(root(order)).contains("未支付"));
+        // Ten hours at ￥100.00: the total and the amount to pay are the package's ￥1000.00.
+        assertEquals("￥1000.00", ((TextView) order.findViewById(R.id.cod_allprice)).getText().toString());
+        assertEquals("￥1000.00", ((TextView) order.findViewById(R.id.cod_payprice)).getText().toString());
     }
 
     @Test

@@ -18,7 +18,9 @@ import com.example.administrator.yunleasepiano.ui.login.PassLoginFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -103,6 +105,24 @@ public class LoginJobsTest extends AppTest {
         assertEquals("tk1001", CacheDiskUtils.getInstance().getString("token"));
         MainActivity main = AccountJobsTest.main(R.id.txt_user);
         waitFor(() -> texts(main.findViewById(R.id.main_fragment_container)).contains("小明"));
+    }
+
+    @Test
+    public void leavingTheLoginScreenBeforeItsAnswerOpensNothing() {
+        for (String password : new String[]{"123456", "111111"}) {
+            ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+            passwordLogin(controller.get(), "13800000001", password);
+            controller.pause().stop().destroy();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            finishRequests();
+            assertNull(shadowOf(controller.get()).peekNextStartedActivity());
+        }
+        ActivityController<LoginActivity> code = Robolectric.buildActivity(LoginActivity.class).setup();
+        type(code.get(), R.id.ed_number, "13800000001");
+        type(code.get(), R.id.ed_code, "0000");
+        code.get().findViewById(R.id.code_login).performClick();
+        code.pause().stop().destroy();
+        finishRequests();
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.ViewFlipper;
 import android.widget.TextView;
 
 import com.codbking.calendar.CalendarDateView;
+import com.example.administrator.yunleasepiano.base.application.Api;
 import com.example.administrator.yunleasepiano.base.tools.Const;
 import com.example.administrator.yunleasepiano.base.tools.DateAdapter;
 import com.example.administrator.yunleasepiano.bean.Evbean2;
@@ -248,7 +249,7 @@ public class TeacherOrderJobsTest extends AppTest {
 
     @Test
     @Config(qualifiers = "+w360dp-h780dp")
-    public void bookingTimeBooksTheTappedDayAfterTheCalendarTurnsItsPages() {
+    public void bookingTimeBooksTheTappedDayAfterTheCalendarTurnsItsPages() throws Exception {
         loggedIn();
         Intent paid = new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class)
                 .putExtra("orderid", "O1001").putExtra("payresult", "1").putExtra("teacherid", "T1").putExtra("coursenum", "1");
@@ -271,11 +272,29 @@ public class TeacherOrderJobsTest extends AppTest {
         waitFor(() -> true);
         calendar.setCurrentItem(page, false);
         waitFor(() -> true);
+        // Meanwhile the other order, paid and moved to 王老师, is given the first free time: booking
+        // that is refused with the server's msg, and the screen stays for another time.
+        String taken = texts(open(slots)).get(0);
+        String date = new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+        order("O1002").addProperty("teacherId", "T1");
+        order("O1002").addProperty("orderStatus", "20");
+        new java.net.URL(Api.settingctime + "?orderNo=O1002&searchTime=" + date + "%20" + taken + ":00").openStream().close();
         open(slots).performClick();
         click(booking, R.id.bt_ok);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
-        String date = new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
-        waitFor(() -> order("O1001").get("classTime").getAsString().startsWith(date));
+        LoginJobsTest.waitForToast("该时间不可预约");
+        assertFalse(booking.isFinishing());
+        for (int i = 0; i < slots.getChildCount(); i++) {
+            if (slots.getChildAt(i).hasOnClickListeners() && !texts(slots.getChildAt(i)).contains(taken)) {
+                slots.getChildAt(i).performClick();
+                break;
+            }
+        }
+        click(booking, R.id.bt_ok);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        waitFor(() -> shadowOf(booking).peekNextStartedActivity() != null);
+        follow(booking, MyOrderActivity.class);
+        assertTrue(order("O1001").get("classTime").getAsString().startsWith(date));
     }
 
     /** The calendar's month page in view. */

@@ -388,6 +388,9 @@ public class CourseDetailsActivity extends BaseActivity implements View.OnClickL
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (isDestroyed()) {
+                            return;
+                        }
                         closeLoadingDialog();
                         mSwipeRefreshLayout.setRefreshing(false);
                         LogUtils.e("resultok", response + "");

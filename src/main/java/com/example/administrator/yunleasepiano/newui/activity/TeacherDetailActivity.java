@@ -357,7 +357,7 @@ public class TeacherDetailActivity extends BaseActivity implements View.OnClickL
                 .post()
                 .url(Api.editfollow)
                 .addParams("origin", Api.origin)
-                .addParams("custId", CacheDiskUtils.getInstance().getString("token"))
+                .addParams("custId", "" + CacheDiskUtils.getInstance().getString("token"))
                 .addParams("type", followType)
                 .addParams("teacherId", followTeacherId)
                 .build()
@@ -413,6 +413,9 @@ public class TeacherDetailActivity extends BaseActivity implements View.OnClickL
                     public void onResponse(String response, int id) {
                         LogUtils.e("resultok1", "" + response.toString());
                         Log.e("resultok2", "" + response.toString());
+                        if (isDestroyed()) {
+                            return;
+                        }
                         // Stored before parsing, so booking always forwards the latest raw
                         // response.
                         responses = response;

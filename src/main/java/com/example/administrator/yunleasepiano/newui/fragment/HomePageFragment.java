@@ -330,6 +330,9 @@ public class HomePageFragment extends Fragment implements View.OnClickListener{
                 break;
             case R.id.supBtn_home_postscore:     //评分
                 //先判断支付的还是免费的
+                if (xiaofeiBean == null || xiaofeiBean.getCode() != 800){
+                    break;
+                }
                 if (xiaofeiBean.getObj().getOrderPay().equals("1")){
                     intent = new Intent(getActivity(),ScoreActivity.class);
                     intent.putExtra("rid",""+homeCourseBean.getObj().getRid());
@@ -474,6 +477,9 @@ public class HomePageFragment extends Fragment implements View.OnClickListener{
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         LogUtils.e("首页课程error", "" + e);
+                        if (mSwipeRefreshLayout == null) {
+                            return;
+                        }
                         mSwipeRefreshLayout.setRefreshing(false);
                     }
 
@@ -520,8 +526,8 @@ public class HomePageFragment extends Fragment implements View.OnClickListener{
                             mSupBtnHomeLooktrainee.setVisibility(View.GONE);
                             mLlHomeWaittrainee.setVisibility(View.GONE);
                             mTvCurriculumCoursename.setVisibility(View.GONE);
-                            // setCeshi reads obj, so every branch that calls it needs a non-empty
-                            // obj in the response.
+                            // setCeshi reads obj and leaves the row as it is when the response
+                            // has none.
                             setCeshi();
                             mTvCurriculumTeachername.setText("正在为您安排老师");
 
@@ -572,6 +578,9 @@ public class HomePageFragment extends Fragment implements View.OnClickListener{
     public void setCeshi(){
         // "1" hides the info row and "2" shows it. Any other value, or a missing field, leaves the
         // row unchanged.
+        if (ObjectUtils.isEmpty(homeCourseBean.getObj())){
+            return;
+        }
         if (homeCourseBean.getObj().getFukuan().equals("1")){
             mLlLiaojie.setVisibility(View.GONE);
         }else if (homeCourseBean.getObj().getFukuan().equals("2")){
@@ -833,6 +842,9 @@ public class HomePageFragment extends Fragment implements View.OnClickListener{
                     public void onResponse(String response, int id) {
 
                         Log.e("结果码responsexiaofeo",""+response);
+                        if (mTvHomeTitle == null) {
+                            return;
+                        }
 
                         Gson gson = new Gson();
                         xiaofeiBean = gson.fromJson(response, XiaofeiBean.class);

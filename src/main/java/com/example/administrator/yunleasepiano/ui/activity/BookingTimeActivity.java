@@ -137,25 +137,9 @@ public class BookingTimeActivity extends AppCompatActivity implements View.OnCli
                             if (shijian.equals("")) {
                                 Toast.makeText(BookingTimeActivity.this, "请选择时间", Toast.LENGTH_SHORT).show();
                             } else {
-                                // This only sends the booking request; the screens below open
-                                // without waiting for its reply.
+                                // Sends the booking request; the next screen opens once its
+                                // reply says the slot is booked.
                                 setSettingCourse(yeartime2 + shijian + ":00", ii + "");
-                                // times picks where to go next. Any value other than "1" or "2"
-                                // books the slot but stays on this screen.
-                                if (times.equals("1")) {
-                                    Intent intent = new Intent(BookingTimeActivity.this, ConfirmOrderActivity.class);
-                                    intent.putExtra("co_time", yeartime2 + " " + week + " " + shijian);
-                                    intent.putExtra("canshu", "3");
-                                    intent.putExtra("orderid", orderid);
-                                    startActivity(intent);
-                                    finish();
-                                }
-                                if (times.equals("2")) {
-                                    Intent intent = new Intent(BookingTimeActivity.this, MyOrderActivity.class);
-                                    intent.putExtra("co_time", yeartime + "-" + shijian);
-                                    startActivity(intent);
-                                    finish();
-                                }
                             }
                         }
                     });
@@ -307,15 +291,35 @@ public class BookingTimeActivity extends AppCompatActivity implements View.OnCli
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        Toast.makeText(BookingTimeActivity.this, "预约失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e("canshushi==ok", response + "");
                         try {
-                            // The parsed code is discarded; neither a failure nor a JSON error
-                            // here changes the screen.
-                            Integer.parseInt(new JSONObject(response).getString("code"));
+                            // A failure code shows the server's message and keeps this screen.
+                            JSONObject json = new JSONObject(response);
+                            if (Integer.parseInt(json.getString("code")) == 800) {
+                                // times picks where to go next. Any value other than "1" or "2"
+                                // books the slot but stays on this screen.
+                                if (times.equals("1")) {
+                                    Intent intent = new Intent(BookingTimeActivity.this, ConfirmOrderActivity.class);
+                                    intent.putExtra("co_time", yeartime2 + " " + week + " " + shijian);
+                                    intent.putExtra("canshu", "3");
+                                    intent.putExtra("orderid", orderid);
+                                    startActivity(intent);
+                                    finish();
+                                }
+                                if (times.equals("2")) {
+                                    Intent intent = new Intent(BookingTimeActivity.this, MyOrderActivity.class);
+                                    intent.putExtra("co_time", yeartime + "-" + shijian);
+                                    startActivity(intent);
+                                    finish();
+                                }
+                            } else {
+                                Toast.makeText(BookingTimeActivity.this, json.getString("msg"), Toast.LENGTH_SHORT).show();
+                            }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

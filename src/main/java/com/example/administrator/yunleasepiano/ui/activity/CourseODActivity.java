@@ -208,18 +208,18 @@ public class CourseODActivity extends AppCompatActivity implements View.OnClickL
                             // throwing.
                             mCodType.setText(bean.getObj().getModelName()+"");
                             mCodCname.setText(bean.getObj().getCoursesName()+"");
-                            // Price, unit, total and paid amounts all show unitPrice with two
-                            // decimals, e.g. 150.0 becomes "￥150.00".
+                            // Price and unit show unitPrice with two decimals, e.g. 150.0 becomes
+                            // "￥150.00"; total and paid amounts show it times the class hours.
                             mCodPrice.setText("￥"+String.format("%.2f",bean.getObj().getUnitPrice()));
-                            if (CourseODActivity.this != null) {
+                            if (!CourseODActivity.this.isDestroyed()) {
                                 //Glide加载图片简单用法
                                 Glide.with(CourseODActivity.this).load(bean.getObj().getImgHeadPortrait() + "").into(mCodImage);
                             }
                             mCodName.setText(bean.getObj().getTeacherName()+"");
                             mCodUnitprice.setText("￥"+String.format("%.2f",bean.getObj().getUnitPrice()));
                             mCodCnum.setText(bean.getObj().getClassHourNum()+"");
-                            mCodAllprice.setText("￥"+String.format("%.2f",bean.getObj().getUnitPrice()));
-                            mCodPayprice.setText("￥"+String.format("%.2f",bean.getObj().getUnitPrice()));
+                            mCodAllprice.setText("￥"+String.format("%.2f",bean.getObj().getUnitPrice()*bean.getObj().getClassHourNum()));
+                            mCodPayprice.setText("￥"+String.format("%.2f",bean.getObj().getUnitPrice()*bean.getObj().getClassHourNum()));
                             mCodCtype.setText(bean.getObj().getTypeName()+"");
                             mCodAddress.setText(bean.getObj().getAddress()+"");
                             mCodCtime.setText(bean.getObj().getClassTime()+"");

@@ -181,6 +181,9 @@ public class CoursedetailsActivity extends AppCompatActivity implements View.OnC
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e("jieguook课程详情", response + "");
+                        if (isDestroyed()) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         bean = gson.fromJson(response, CourseDetailsBean.class);
                         if (bean.getCode() == 800) {

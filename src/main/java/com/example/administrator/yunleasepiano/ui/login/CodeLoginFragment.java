@@ -279,6 +279,9 @@ public class CodeLoginFragment extends Fragment implements View.OnClickListener 
                     // shown.
                     if (!code.equals("800")) {
                         closeLoadingDialog();
+                        if (getActivity() == null) {
+                            return;
+                        }
                         String msg=jsonObject.getString("msg");
                         Toast.makeText(getActivity(), ""+msg, Toast.LENGTH_SHORT).show();
                 }else {

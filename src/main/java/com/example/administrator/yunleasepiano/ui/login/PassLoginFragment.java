@@ -153,6 +153,7 @@ public class PassLoginFragment extends Fragment implements View.OnClickListener 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacks(delayRunnable);
         unbinder.unbind();
     }
 
@@ -224,6 +225,9 @@ public class PassLoginFragment extends Fragment implements View.OnClickListener 
                                 }
                             } else {
                                 closeLoadingDialog();
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 Toast.makeText(getActivity(), "" + json.getString("msg"), Toast.LENGTH_SHORT).show();
                             }
                         } catch (JSONException e) {
@@ -242,6 +246,9 @@ public class PassLoginFragment extends Fragment implements View.OnClickListener 
         loginRequest.setCallback(new RequestCallback<LoginInfo>() {
             @Override
             public void onSuccess(LoginInfo loginInfo) {
+                if (getActivity() == null) {
+                    return;
+                }
                 //登录成功
                 AppCache.setAccount(account);
                 saveLoginInfo(account, token);
